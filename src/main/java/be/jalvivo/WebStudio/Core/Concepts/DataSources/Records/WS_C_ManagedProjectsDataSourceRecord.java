@@ -1,0 +1,152 @@
+package be.jalvivo.WebStudio.Core.Concepts.DataSources.Records;
+
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+@SuppressWarnings({ "unused", "redundant", "boxing" })
+public class WS_C_ManagedProjectsDataSourceRecord extends WS_C_AbstractDataSourceRecord implements NeedsStaticInitialization {
+
+	public static MetaProperty[] m_metaProps;
+	public static int[] m_conceptPropIdxs;
+
+    public GeneratedConceptImpl newInstance() {
+        return new WS_C_ManagedProjectsDataSourceRecord();
+    }
+
+    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
+        StringBuilder mdb = new StringBuilder(33);
+        mdb.append("");
+        mdb.append("");
+        mdb.append("");
+
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder(mdb.toString());
+        m_metaProps = decoder.decode(
+        		WS_C_ManagedProjectsDataSourceRecord.class.getClassLoader(), false);
+        m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+    }
+
+    protected int[] conceptPropIdxs() { return m_conceptPropIdxs; }
+
+    public MetaProperty getMetaProperty(int propIndex) {
+        return getMetaProperty_static(propIndex);
+    }
+
+    public static MetaProperty getMetaProperty_static(int propIndex) {
+        return m_metaProps[propIndex];
+    }
+
+    public Property[] getProperties() {
+        return new Property[] {getProperty(0), getProperty(1)};
+    }
+
+    public Property[] getLocalProperties() {
+        return new Property[] {getProperty(1)};
+    }
+
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ManagedProjectsDataSourceRecord";
+
+    public String getType() { return type; }
+
+    public static ExpandedName concept_expandedName = 
+ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ManagedProjectsDataSourceRecord", "WS_C_ManagedProjectsDataSourceRecord");
+
+
+    public WS_C_ManagedProjectsDataSourceRecord() {
+        super();
+    }
+
+    public WS_C_ManagedProjectsDataSourceRecord(long _id) {
+        super(_id);
+    }
+
+    public WS_C_ManagedProjectsDataSourceRecord(long _id, String _extId) {
+        super(_id, _extId);
+    }
+
+	// Looks up the property index by the hash code of its name only
+	public static int getPropertyIndex_static(String name) {
+	    switch (name.hashCode()) {
+	    case -940047036:
+	        return 1;
+	    case 3521:
+	        return 0;
+	    default:
+	        return -1;
+	    }
+	}
+
+	public int getPropertyIndex(String name) {
+		return getPropertyIndex_static(name);
+	}
+
+    public static WS_C_ManagedProjectsDataSourceRecord newWS_C_ManagedProjectsDataSourceRecord(String extId, Object... initialValues) {
+        String projectName = initialValues != null && initialValues.length > 0 ? (String) initialValues[0] : null;
+        String no = initialValues != null && initialValues.length > 1 ? (String) initialValues[1] : null;
+        WS_C_ManagedProjectsDataSourceRecord cep_pf_instance = new WS_C_ManagedProjectsDataSourceRecord(
+                    RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(
+                        WS_C_ManagedProjectsDataSourceRecord.class), extId);
+        ((PropertyAtomString) cep_pf_instance.getProperty(1)).setString(projectName);
+        ((PropertyAtomString) cep_pf_instance.getProperty(0)).setString(no);
+        cep_pf_instance.startSMAndAssert();
+        return cep_pf_instance;
+    }
+
+
+	public boolean excludeNullProps() {
+		return true;
+	}
+
+	public boolean includeNullProps() {
+		return false;
+	}
+
+	public boolean expandPropertyRefs() {
+		return false;
+	}
+
+	public boolean setNilAttribs() {
+		return false;
+	}
+
+	public boolean treatNullValues() {
+		return false;
+	}
+
+	public ExpandedName getExpandedName() {
+        return concept_expandedName;
+    }
+
+	protected int _getNumProperties_constructor_only() {
+		return 2;
+	}
+	protected int _getNumDirtyBits_constructor_only() {
+		return 2;
+	}
+
+	public Property.PropertyContainedConcept[] getContainedConceptProperties() {
+        return new Property.PropertyContainedConcept[0];
+    }
+
+	public Property.PropertyConceptReference[] getConceptReferenceProperties() {
+        return new Property.PropertyConceptReference[0];
+    }
+
+    protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) {
+        return super.getContainedConceptProperty(propertyName);
+    }
+
+
+	@Override
+	public boolean isAutoStartupStateMachine() {
+		return true;
+	}
+
+
+}

@@ -1,0 +1,160 @@
+package be.jalvivo.WebStudio.Core.Concepts.DataSources.Records;
+
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyAtomDateTime;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+import java.util.Calendar;
+
+public class WS_C_ProjectArtifactsLockInfoDataSourceRecord extends WS_C_AbstractDataSourceRecord implements NeedsStaticInitialization
+{
+    public static MetaProperty[] m_metaProps;
+    public static int[] m_conceptPropIdxs;
+    public static String type = "";
+    
+    public static ExpandedName concept_expandedName;
+    
+    static {
+        concept_expandedName = ExpandedName.makeName("", "");
+        }
+    
+    public GeneratedConceptImpl newInstance() {
+        return new WS_C_ProjectArtifactsLockInfoDataSourceRecord();
+    }
+    
+    public static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
+        m_metaProps = new MetaPropertyDecoder("" + "" + "" + "" + "" + "" + "" + "" + "").decode(WS_C_ProjectArtifactsLockInfoDataSourceRecord.class.getClassLoader(), false);
+        m_conceptPropIdxs = makeConceptPropIdxs(WS_C_ProjectArtifactsLockInfoDataSourceRecord.m_metaProps);
+    }
+    
+    protected int[] conceptPropIdxs() {
+        return WS_C_ProjectArtifactsLockInfoDataSourceRecord.m_conceptPropIdxs;
+    }
+    
+    public MetaProperty getMetaProperty(final int propIndex) {
+        return getMetaProperty_static(propIndex);
+    }
+    
+    public static MetaProperty getMetaProperty_static(final int propIndex) {
+        return WS_C_ProjectArtifactsLockInfoDataSourceRecord.m_metaProps[propIndex];
+    }
+    
+    public Property[] getProperties() {
+        return new Property[] { getProperty(0), getProperty(1), getProperty(2), getProperty(3), getProperty(4), getProperty(5), getProperty(6), getProperty(7) };
+    }
+    
+    public Property[] getLocalProperties() {
+        return new Property[] { getProperty(1), getProperty(2), getProperty(3), getProperty(4), getProperty(5), getProperty(6), getProperty(7) };
+    }
+    
+    public String getType() {
+        return WS_C_ProjectArtifactsLockInfoDataSourceRecord.type;
+    }
+    
+    public WS_C_ProjectArtifactsLockInfoDataSourceRecord() {
+    }
+    
+    public WS_C_ProjectArtifactsLockInfoDataSourceRecord(final long _id) {
+        super(_id);
+    }
+    
+    public WS_C_ProjectArtifactsLockInfoDataSourceRecord(final long _id, final String _extId) {
+        super(_id, _extId);
+    }
+    
+    // Maps a property name to its index via the name's hash code.
+    public static int getPropertyIndex_static(final String name) {
+        switch (name.hashCode()) {
+            case 3521: return 0;
+            case -940047036: return 1;
+            case -672357097: return 2;
+            case -672214996: return 3;
+            case -1267355101: return 4;
+            case -944652216: return 5;
+            case 1392076023: return 6;
+            case -859612535: return 7;
+            default: return -1;
+        }
+    }
+    
+    public int getPropertyIndex(final String name) {
+        return getPropertyIndex_static(name);
+    }
+    
+    public static WS_C_ProjectArtifactsLockInfoDataSourceRecord newWS_C_ProjectArtifactsLockInfoDataSourceRecord(final String extId, final java.lang.Object... args) {
+        final String projectName = ((args != null && args.length > 0) ? ((String)args[0]) : null);
+        final String artifactPath = ((args != null && args.length > 1) ? ((String)args[1]) : null);
+        final String artifactType = ((args != null && args.length > 2) ? ((String)args[2]) : null);
+        final String fileExtension = ((args != null && args.length > 3) ? ((String)args[3]) : null);
+        final String lockOwner = ((args != null && args.length > 4) ? ((String)args[4]) : null);
+        final Calendar lockedTime = ((args != null && args.length > 5) ? ((Calendar)args[5]) : null);
+        final String imageSrc = ((args != null && args.length > 6) ? ((String)args[6]) : null);
+        final String no = ((args != null && args.length > 7) ? ((String)args[7]) : null);
+        final WS_C_ProjectArtifactsLockInfoDataSourceRecord instance = new WS_C_ProjectArtifactsLockInfoDataSourceRecord(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ProjectArtifactsLockInfoDataSourceRecord.class), extId);
+        ((PropertyAtomString)instance.getProperty(1)).setString(projectName);
+        ((PropertyAtomString)instance.getProperty(2)).setString(artifactPath);
+        ((PropertyAtomString)instance.getProperty(3)).setString(artifactType);
+        ((PropertyAtomString)instance.getProperty(4)).setString(fileExtension);
+        ((PropertyAtomString)instance.getProperty(5)).setString(lockOwner);
+        ((PropertyAtomDateTime)instance.getProperty(6)).setDateTime(lockedTime);
+        ((PropertyAtomString)instance.getProperty(7)).setString(imageSrc);
+        ((PropertyAtomString)instance.getProperty(0)).setString(no);
+        instance.startSMAndAssert();
+        return instance;
+    }
+    
+    public boolean excludeNullProps() {
+        return true;
+    }
+    
+    public boolean includeNullProps() {
+        return false;
+    }
+    
+    public boolean expandPropertyRefs() {
+        return false;
+    }
+    
+    public boolean setNilAttribs() {
+        return false;
+    }
+    
+    public boolean treatNullValues() {
+        return false;
+    }
+    
+    public ExpandedName getExpandedName() {
+        return WS_C_ProjectArtifactsLockInfoDataSourceRecord.concept_expandedName;
+    }
+    
+    protected int _getNumProperties_constructor_only() {
+        return 8;
+    }
+    
+    protected int _getNumDirtyBits_constructor_only() {
+        return 8;
+    }
+    
+    public Property.PropertyContainedConcept[] getContainedConceptProperties() {
+        return new Property.PropertyContainedConcept[0];
+    }
+    
+    public Property.PropertyConceptReference[] getConceptReferenceProperties() {
+        return new Property.PropertyConceptReference[0];
+    }
+    
+    protected Property.PropertyContainedConcept getContainedConceptProperty(final String propertyName) {
+        return super.getContainedConceptProperty(propertyName);
+    }
+    
+    public boolean isAutoStartupStateMachine() {
+        return true;
+    }
+}

@@ -1,0 +1,191 @@
+package be.jalvivo.WebStudio.Core.Concepts.DataSources;
+
+import com.tibco.cep.runtime.model.element.ContainedConcept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyAtomInt;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+public class WS_C_UserPortletDetail extends GeneratedConceptImpl implements ContainedConcept, NeedsStaticInitialization {
+    public static MetaProperty m_metaProps[];
+    public static int m_conceptPropIdxs[];
+    public static String parentPropertyName = "portlet";
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/WS_C_UserPortletDetail";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/WS_C_UserPortletDetail", "WS_C_UserPortletDetail");
+
+    @Override
+    public GeneratedConceptImpl newInstance() {
+        return new WS_C_UserPortletDetail();
+    }
+
+    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
+        m_metaProps = new MetaPropertyDecoder((new StringBuilder(63)).append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_UserPortletDetail.class.getClassLoader(), false);
+        m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+    }
+
+    protected int[] conceptPropIdxs() {
+        return m_conceptPropIdxs;
+    }
+
+    public MetaProperty getMetaProperty(int propIndex) {
+        return getMetaProperty_static(propIndex);
+    }
+
+    public static MetaProperty getMetaProperty_static(int propIndex) {
+        return m_metaProps[propIndex];
+    }
+
+    public Property[] getProperties() {
+        return (new Property[] {
+            getProperty(0), getProperty(1), getProperty(2), getProperty(3), getProperty(4)
+        });
+    }
+
+    public Property[] getLocalProperties() {
+        return (new Property[] {
+            getProperty(0), getProperty(1), getProperty(2), getProperty(3), getProperty(4)
+        });
+    }
+
+    public String getParentPropertyName() {
+        return parentPropertyName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public WS_C_UserPortletDetail() {
+    }
+
+    public WS_C_UserPortletDetail(long id) {
+        super(id);
+    }
+
+    public WS_C_UserPortletDetail(long id, String extId) {
+        super(id, extId);
+    }
+
+    // Property names are matched by their hash codes.
+    public static int getPropertyIndex_static(String name) {
+        byte index;
+        switch (name.hashCode()) {
+        case -1221029593: 
+            index = 3;
+            break;
+
+        case 3653: 
+            index = 2;
+            break;
+
+        case 98688: 
+            index = 1;
+            break;
+
+        case 948710634: 
+            index = 4;
+            break;
+
+        case 1127030965: 
+            index = 0;
+            break;
+
+        default:
+            index = -1;
+            break;
+        }
+        switch (index) {
+        case 0:
+            return 0;
+
+        case 1:
+            return 1;
+
+        case 2:
+            return 2;
+
+        case 3:
+            return 3;
+
+        case 4:
+            return 4;
+        }
+        return -1;
+    }
+
+    public int getPropertyIndex(String name) {
+        return getPropertyIndex_static(name);
+    }
+
+    public static WS_C_UserPortletDetail newWS_C_UserPortletDetail(String extId, Object... args) {
+        String portletId = args != null && args.length > 0 ? (String)args[0] : null;
+        int col = args != null && args.length > 1 ? (Integer)args[1] : null;
+        int row = args != null && args.length > 2 ? (Integer)args[2] : null;
+        int height = args != null && args.length > 3 ? (Integer)args[3] : null;
+        int colSpan = args != null && args.length > 4 ? (Integer)args[4] : null;
+        WS_C_UserPortletDetail instance = new WS_C_UserPortletDetail(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_UserPortletDetail.class), extId);
+        ((PropertyAtomString)instance.getProperty(0)).setString(portletId);
+        ((PropertyAtomInt)instance.getProperty(1)).setInt(col);
+        ((PropertyAtomInt)instance.getProperty(2)).setInt(row);
+        ((PropertyAtomInt)instance.getProperty(3)).setInt(height);
+        ((PropertyAtomInt)instance.getProperty(4)).setInt(colSpan);
+        instance.startSMAndAssert();
+        return instance;
+    }
+
+    public boolean excludeNullProps() {
+        return true;
+    }
+
+    public boolean includeNullProps() {
+        return false;
+    }
+
+    public boolean expandPropertyRefs() {
+        return false;
+    }
+
+    public boolean setNilAttribs() {
+        return false;
+    }
+
+    public boolean treatNullValues() {
+        return false;
+    }
+
+    public ExpandedName getExpandedName() {
+        return concept_expandedName;
+    }
+
+    protected int _getNumProperties_constructor_only() {
+        return 5;
+    }
+
+    protected int _getNumDirtyBits_constructor_only() {
+        return 5;
+    }
+
+    public Property.PropertyContainedConcept[] getContainedConceptProperties() {
+        return new Property.PropertyContainedConcept[0];
+    }
+
+    public Property.PropertyConceptReference[] getConceptReferenceProperties() {
+        return new Property.PropertyConceptReference[0];
+    }
+
+    @Override
+    protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) {
+        return super.getContainedConceptProperty(propertyName);
+    }
+
+    public boolean isAutoStartupStateMachine() {
+        return true;
+    }
+
+}

@@ -1,0 +1,240 @@
+package be.jalvivo.WebStudio.Core.Concepts.Decision;
+
+import be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact;
+
+import com.tibco.cep.runtime.model.element.Concept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyArrayString;
+import com.tibco.cep.runtime.model.element.PropertyAtomBoolean;
+import com.tibco.cep.runtime.model.element.PropertyAtomConceptReference;
+import com.tibco.cep.runtime.model.element.PropertyAtomDateTime;
+import com.tibco.cep.runtime.model.element.PropertyAtomDouble;
+import com.tibco.cep.runtime.model.element.PropertyAtomInt;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.cep.util.CodegenFunctions;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+import java.util.Calendar;
+
+public class WS_C_UserDecisionArtifact
+  extends WS_C_UserArtifact
+  implements NeedsStaticInitialization
+{
+  public static MetaProperty[] m_metaProps;
+  public static int[] m_conceptPropIdxs;
+  public static String type = "";
+  public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+  
+  @Override
+  public GeneratedConceptImpl newInstance()
+  {
+    return new WS_C_UserDecisionArtifact();
+  }
+  
+  public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
+  {
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(356).append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_UserDecisionArtifact.class.getClassLoader(), false);
+    
+    m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+  }
+  
+  @Override
+  protected int[] conceptPropIdxs()
+  {
+    return m_conceptPropIdxs;
+  }
+  
+  @Override
+  public MetaProperty getMetaProperty(int propIndex)
+  {
+    return getMetaProperty_static(propIndex);
+  }
+  
+  public static MetaProperty getMetaProperty_static(int propIndex)
+  {
+    return m_metaProps[propIndex];
+  }
+  
+  @Override
+  public Property[] getProperties()
+  {
+    return new Property[] { getProperty(0), getProperty(1), getProperty(2), getProperty(3), getProperty(4), getProperty(5), getProperty(6), getProperty(7), getProperty(8), getProperty(9), getProperty(10), getProperty(11), getProperty(12) };
+  }
+  
+  @Override
+  public String getType()
+  {
+    return type;
+  }
+  
+  public WS_C_UserDecisionArtifact() {}
+  
+  public WS_C_UserDecisionArtifact(long _id)
+  {
+    super(_id);
+  }
+  
+  public WS_C_UserDecisionArtifact(long _id, String _extId)
+  {
+    super(_id, _extId);
+  }
+  
+  public static int getPropertyIndex_static(String name)
+  {
+    // Properties are looked up by the hash code of their name
+    switch (name.hashCode())
+    {
+    case -1576956597: 
+      return 2;
+    case -1559462405: 
+      return 5;
+    case -1482998339: 
+      return 1;
+    case -879924861: 
+      return 8;
+    case -672357097: 
+      return 3;
+    case -672214996: 
+      return 4;
+    case -670740856: 
+      return 11;
+    case -595583371: 
+      return 0;
+    case 2616251: 
+      return 10;
+    case 95795615: 
+      return 12;
+    case 304031882: 
+      return 9;
+    case 637321131: 
+      return 6;
+    case 1418336237: 
+      return 7;
+    default: 
+      return -1;
+    }
+  }
+  
+  @Override
+  public int getPropertyIndex(String name)
+  {
+    return getPropertyIndex_static(name);
+  }
+  
+  public static WS_C_UserDecisionArtifact newWS_C_UserDecisionArtifact(String extId, Object... args)
+  {
+    String artifactPath = (args != null) && (args.length > 0) ? (String)args[0] : null;
+    String artifactType = (args != null) && (args.length > 1) ? (String)args[1] : null;
+    String artifactFileExtn = (args != null) && (args.length > 2) ? (String)args[2] : null;
+    String[] artifactRevisionIds = (args != null) && (args.length > 3) ? (String[])args[3] : null;
+    double currentArtifactVersion = (args != null) && (args.length > 4) ? ((Double)args[4]).doubleValue() : 0.0D;
+    Concept checkpointRevision = (args != null) && (args.length > 5) ? (Concept)args[5] : null;
+    String parentProjectId = (args != null) && (args.length > 6) ? (String)args[6] : null;
+    String uuid = (args != null) && (args.length > 7) ? (String)args[7] : null;
+    String baseArtifactPath = (args != null) && (args.length > 8) ? (String)args[8] : null;
+    Calendar lastSyncDate = (args != null) && (args.length > 9) ? (Calendar)args[9] : null;
+    boolean softDelete = (args != null) && (args.length > 10) ? ((Boolean)args[10]).booleanValue() : false;
+    int entityType = (args != null) && (args.length > 11) ? ((Integer)args[11]).intValue() : 0;
+    boolean softDeleteViaProjectDelete = (args != null) && (args.length > 12) ? ((Boolean)args[12]).booleanValue() : false;
+    
+
+    WS_C_UserDecisionArtifact instance = new WS_C_UserDecisionArtifact(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_UserDecisionArtifact.class), extId);
+    
+
+    ((PropertyAtomString)instance.getProperty(3)).setString(artifactPath);
+    ((PropertyAtomString)instance.getProperty(4)).setString(artifactType);
+    ((PropertyAtomString)instance.getProperty(5)).setString(artifactFileExtn);
+    if (artifactRevisionIds != null) {
+      CodegenFunctions.copyPrimitiveToPropertyArray(artifactRevisionIds, (PropertyArrayString)instance.getProperty(6));
+    }
+    ((PropertyAtomDouble)instance.getProperty(7)).setDouble(currentArtifactVersion);
+    ((PropertyAtomConceptReference)instance.getProperty(8)).setConcept(checkpointRevision);
+    ((PropertyAtomString)instance.getProperty(9)).setString(parentProjectId);
+    ((PropertyAtomString)instance.getProperty(10)).setString(uuid);
+    ((PropertyAtomString)instance.getProperty(11)).setString(baseArtifactPath);
+    ((PropertyAtomDateTime)instance.getProperty(12)).setDateTime(lastSyncDate);
+    ((PropertyAtomBoolean)instance.getProperty(0)).setBoolean(softDelete);
+    ((PropertyAtomInt)instance.getProperty(1)).setInt(entityType);
+    ((PropertyAtomBoolean)instance.getProperty(2)).setBoolean(softDeleteViaProjectDelete); instance.startSMAndAssert();
+    
+    return instance;
+  }
+  
+  @Override
+  public boolean excludeNullProps()
+  {
+    return true;
+  }
+  
+  @Override
+  public boolean includeNullProps()
+  {
+    return false;
+  }
+  
+  @Override
+  public boolean expandPropertyRefs()
+  {
+    return false;
+  }
+  
+  @Override
+  public boolean setNilAttribs()
+  {
+    return false;
+  }
+  
+  @Override
+  public boolean treatNullValues()
+  {
+    return false;
+  }
+  
+  @Override
+  public ExpandedName getExpandedName()
+  {
+    return concept_expandedName;
+  }
+  
+  @Override
+  protected int _getNumProperties_constructor_only()
+  {
+    return 13;
+  }
+  
+  @Override
+  protected int _getNumDirtyBits_constructor_only()
+  {
+    return 13;
+  }
+  
+  @Override
+  public Property.PropertyContainedConcept[] getContainedConceptProperties()
+  {
+    return new Property.PropertyContainedConcept[0];
+  }
+  
+  @Override
+  public Property.PropertyConceptReference[] getConceptReferenceProperties()
+  {
+    return new Property.PropertyConceptReference[] { (Property.PropertyConceptReference)getProperty(8) };
+  }
+  
+  @Override
+  protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName)
+  {
+    return super.getContainedConceptProperty(propertyName);
+  }
+  
+  @Override
+  public boolean isAutoStartupStateMachine()
+  {
+    return true;
+  }
+}

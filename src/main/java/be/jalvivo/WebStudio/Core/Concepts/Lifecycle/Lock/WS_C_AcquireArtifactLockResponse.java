@@ -1,0 +1,204 @@
+package be.jalvivo.WebStudio.Core.Concepts.Lifecycle.Lock;
+
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyAtomBoolean;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+public class WS_C_AcquireArtifactLockResponse extends WS_C_ArtifactLockResponse
+	implements			com.tibco.cep.runtime.service.loader.NeedsStaticInitialization {
+
+	public static MetaProperty [] m_metaProps;
+	public static int m_conceptPropIdxs[];
+
+	public static String type = "";
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+	public com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl newInstance()
+	{
+		return new WS_C_AcquireArtifactLockResponse();
+	}
+
+	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
+	{
+		final StringBuilder buf = new StringBuilder(166);
+		buf.append("");
+		buf.append("");
+		buf.append("");
+		buf.append("");
+		buf.append("");
+		buf.append("");
+		buf.append("");
+		buf.append("");
+		buf.append("");
+		m_metaProps = new MetaPropertyDecoder(buf.toString()).decode(WS_C_AcquireArtifactLockResponse.class.getClassLoader(),false);
+		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+	}
+
+	protected int[] conceptPropIdxs()
+	{
+		return m_conceptPropIdxs;
+	}
+
+	public MetaProperty getMetaProperty(int propIndex)
+	{
+		return getMetaProperty_static(propIndex);
+	}
+
+	public static MetaProperty getMetaProperty_static(int propIndex)
+	{
+		return m_metaProps[propIndex];
+	}
+
+	public Property [] getProperties()
+	{
+		return new Property[] {
+			getProperty(0),
+			getProperty(1),
+			getProperty(2),
+			getProperty(3),
+			getProperty(4),
+			getProperty(5),
+			getProperty(6),
+			getProperty(7)
+		};
+	}
+
+	public Property [] getLocalProperties()
+	{
+		return new Property[] {
+			getProperty(6),
+			getProperty(7)
+		};
+	}
+
+	public String getType()
+	{
+		return type;
+	}
+
+	public WS_C_AcquireArtifactLockResponse()
+	{		super();
+	}
+	public WS_C_AcquireArtifactLockResponse(long _id)
+	{
+		super(_id);
+	}
+	public WS_C_AcquireArtifactLockResponse(long _id, String _extId)
+	{
+		super(_id, _extId);
+	}
+
+	public static int getPropertyIndex_static(String prop)
+	{
+		switch (prop.hashCode()) {
+	    case -672214996: //artifactType
+	      return 3;
+	    case -944652216: //lockOwner
+	      return 7;
+	    case -607680359: //lockAcquired
+	      return 6;
+	    case -672357097: //artifactPath
+	      return 0;
+	    case -940047036: //projectName
+	      return 1;
+	    case 693934258: //requestor
+	      return 2;
+	    case -1609378710: //lockingEnabled
+	      return 5;
+	    case -1267355101: //fileExtension
+	      return 4;
+		}
+		return -1;
+	}
+
+	public int getPropertyIndex(String prop)
+	{
+		return getPropertyIndex_static(prop);
+	}
+
+	public static WS_C_AcquireArtifactLockResponse newWS_C_AcquireArtifactLockResponse(String extId, Object ... _initProps)
+	{
+		boolean lockAcquired = _initProps != null && _initProps.length > 0 ? ((Boolean)_initProps[0]).booleanValue() : (Boolean) null;
+		String lockOwner = _initProps != null && _initProps.length > 1 ? ((String)_initProps[1]) : (String) null;
+		String artifactPath = _initProps != null && _initProps.length > 2 ? ((String)_initProps[2]) : (String) null;
+		String projectName = _initProps != null && _initProps.length > 3 ? ((String)_initProps[3]) : (String) null;
+		String requestor = _initProps != null && _initProps.length > 4 ? ((String)_initProps[4]) : (String) null;
+		String artifactType = _initProps != null && _initProps.length > 5 ? ((String)_initProps[5]) : (String) null;
+		String fileExtension = _initProps != null && _initProps.length > 6 ? ((String)_initProps[6]) : (String) null;
+		boolean lockingEnabled = _initProps != null && _initProps.length > 7 ? ((Boolean)_initProps[7]).booleanValue() : (Boolean) null;
+		WS_C_AcquireArtifactLockResponse _instance =
+			new WS_C_AcquireArtifactLockResponse(
+				RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_AcquireArtifactLockResponse.class),
+				extId);
+		((PropertyAtomBoolean)_instance.getProperty(6)).setBoolean(lockAcquired);
+	  ((PropertyAtomString)_instance.getProperty(7)).setString(lockOwner);
+	  ((PropertyAtomString)_instance.getProperty(0)).setString(artifactPath);
+	  ((PropertyAtomString)_instance.getProperty(1)).setString(projectName);
+	  ((PropertyAtomString)_instance.getProperty(2)).setString(requestor);
+	  ((PropertyAtomString)_instance.getProperty(3)).setString(artifactType);
+	  ((PropertyAtomString)_instance.getProperty(4)).setString(fileExtension);
+	  ((PropertyAtomBoolean)_instance.getProperty(5)).setBoolean(lockingEnabled);
+		_instance.startSMAndAssert();
+		return _instance;
+	}
+
+	@Override
+	public boolean excludeNullProps() {
+		return true;
+	}
+
+	@Override
+	public boolean includeNullProps() {
+		return false;
+	}
+
+	@Override
+	public boolean expandPropertyRefs() {
+		return false;
+	}
+
+	@Override
+	public boolean setNilAttribs() {
+		return false;
+	}
+
+	@Override
+	public boolean treatNullValues() {
+		return false;
+	}
+
+	public com.tibco.xml.data.primitive.ExpandedName getExpandedName()
+	{
+		return concept_expandedName;
+  }
+	protected int _getNumProperties_constructor_only() {
+		return 8;
+	}
+	protected int _getNumDirtyBits_constructor_only() {
+		return 8;
+	}
+
+	public Property.PropertyContainedConcept [] getContainedConceptProperties()
+	{
+		return new Property.PropertyContainedConcept[0];
+	}
+
+	public Property.PropertyConceptReference [] getConceptReferenceProperties()
+	{
+		return new Property.PropertyConceptReference[0];
+	}
+
+	protected Property.PropertyContainedConcept getContainedConceptProperty(String propName)
+	{
+		return super.getContainedConceptProperty(propName);
+	}
+
+  @Override
+  public boolean isAutoStartupStateMachine() {
+    return true;
+  }
+}

@@ -1,0 +1,148 @@
+package be.jalvivo.WebStudio.Core.Concepts.Process.Common;
+
+import com.tibco.cep.runtime.model.element.ContainedConcept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+public class WS_C_EventDefinition extends GeneratedConceptImpl implements ContainedConcept, NeedsStaticInitialization {
+   public static MetaProperty[] m_metaProps;
+   public static int[] m_conceptPropIdxs;
+   public static String parentPropertyName = "eventDefinition";
+   public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/Common/WS_C_EventDefinition";
+   public static ExpandedName concept_expandedName;
+
+   public GeneratedConceptImpl newInstance() {
+      return new WS_C_EventDefinition();
+   }
+
+   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
+      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(47)).append("").append("").append("").toString())).decode(WS_C_EventDefinition.class.getClassLoader(), false);
+      m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+   }
+
+   protected int[] conceptPropIdxs() {
+      return m_conceptPropIdxs;
+   }
+
+   public MetaProperty getMetaProperty(int propIndex) {
+      return getMetaProperty_static(propIndex);
+   }
+
+   public static MetaProperty getMetaProperty_static(int propIndex) {
+      return m_metaProps[propIndex];
+   }
+
+   public Property[] getProperties() {
+      Property[] p = new Property[]{this.getProperty(0), this.getProperty(1)};
+      return p;
+   }
+
+   public Property[] getLocalProperties() {
+      Property[] p = new Property[]{this.getProperty(0), this.getProperty(1)};
+      return p;
+   }
+
+   public String getParentPropertyName() {
+      return parentPropertyName;
+   }
+
+   public String getType() {
+      return type;
+   }
+
+   public WS_C_EventDefinition() {
+   }
+
+   public WS_C_EventDefinition(long _id) {
+      super(_id);
+   }
+
+   public WS_C_EventDefinition(long _id, String _extId) {
+      super(_id, _extId);
+   }
+
+   public static int getPropertyIndex_static(String name) {
+      switch(name.hashCode()) {
+      case -962570451:
+         return 0;
+      case 101791182:
+         return 1;
+      default:
+         return -1;
+      }
+   }
+
+   public int getPropertyIndex(String name) {
+      return getPropertyIndex_static(name);
+   }
+
+   public static WS_C_EventDefinition newWS_C_EventDefinition(String extId, Object... propVals) {
+      String definitionType = propVals != null && propVals.length > 0 ? (String)propVals[0] : null;
+      String definitionId = propVals != null && propVals.length > 1 ? (String)propVals[1] : null;
+      long _id = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_EventDefinition.class);
+      WS_C_EventDefinition inst = new WS_C_EventDefinition(_id, extId);
+      ((PropertyAtomString)inst.getProperty(0)).setString(definitionType);
+      ((PropertyAtomString)inst.getProperty(1)).setString(definitionId);
+      inst.startSMAndAssert();
+      return inst;
+   }
+
+   public boolean excludeNullProps() {
+      return true;
+   }
+
+   public boolean includeNullProps() {
+      return false;
+   }
+
+   public boolean expandPropertyRefs() {
+      return false;
+   }
+
+   public boolean setNilAttribs() {
+      return false;
+   }
+
+   public boolean treatNullValues() {
+      return false;
+   }
+
+   public ExpandedName getExpandedName() {
+      return concept_expandedName;
+   }
+
+   protected int _getNumProperties_constructor_only() {
+      return 2;
+   }
+
+   protected int _getNumDirtyBits_constructor_only() {
+      return 2;
+   }
+
+   public Property.PropertyContainedConcept[] getContainedConceptProperties() {
+      return new Property.PropertyContainedConcept[0];
+   }
+
+   public Property.PropertyConceptReference[] getConceptReferenceProperties() {
+      return new Property.PropertyConceptReference[0];
+   }
+
+   protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) {
+      return super.getContainedConceptProperty(propertyName);
+   }
+
+   public boolean isAutoStartupStateMachine() {
+      return true;
+   }
+
+   static {
+      concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/Common/WS_C_EventDefinition", "WS_C_EventDefinition");
+   }
+}

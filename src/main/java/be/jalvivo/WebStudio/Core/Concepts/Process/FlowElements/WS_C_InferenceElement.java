@@ -1,0 +1,404 @@
+package be.jalvivo.WebStudio.Core.Concepts.Process.FlowElements;
+
+import com.tibco.cep.runtime.model.element.Concept;
+import com.tibco.cep.runtime.model.element.ContainedConcept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyAtomBoolean;
+import com.tibco.cep.runtime.model.element.PropertyAtomConceptReference;
+import com.tibco.cep.runtime.model.element.PropertyAtomContainedConcept;
+import com.tibco.cep.runtime.model.element.PropertyAtomInt;
+import com.tibco.cep.runtime.model.element.PropertyAtomLong;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+public class WS_C_InferenceElement extends WS_C_TaskElement implements NeedsStaticInitialization {
+
+	public static MetaProperty[] m_metaProps;
+
+	public static int[] m_conceptPropIdxs;
+
+	@Override
+	public GeneratedConceptImpl newInstance() {
+		return new WS_C_InferenceElement();
+	}
+
+	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
+		m_metaProps = (new MetaPropertyDecoder("" + "" + "" + "" + "" + "" + ""
+				+ "" + "" + "" + "" + "" + ""
+				+ "" + "" + "" + "" + "" + ""
+				+ "" + "" + "" + "" + "" + ""
+				+ "" + "" + "" + "" + "" + ""
+				+ "" + "" + "" + "" + "" + ""
+				+ "" + "" + "" + "" + "" + ""
+				+ "" + "" + "" + "" + "" + ""
+				+ "" + "" + "" + "" + "" + "").decode(
+				WS_C_InferenceElement.class.getClassLoader(), false));
+		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+	}
+
+	@Override
+	protected int[] conceptPropIdxs() {
+		return m_conceptPropIdxs;
+	}
+
+	@Override
+	public MetaProperty getMetaProperty(int propIndex) {
+		return getMetaProperty_static(propIndex);
+	}
+
+	public static MetaProperty getMetaProperty_static(int propIndex) {
+		return m_metaProps[propIndex];
+	}
+
+	@Override
+	public Property[] getProperties() {
+		return new Property[] { getProperty(0), getProperty(1), getProperty(2),
+				getProperty(3), getProperty(4), getProperty(5), getProperty(6),
+				getProperty(7), getProperty(8), getProperty(9),
+				getProperty(10), getProperty(11), getProperty(12),
+				getProperty(13), getProperty(14), getProperty(15),
+				getProperty(16), getProperty(17), getProperty(18),
+				getProperty(19), getProperty(20), getProperty(21),
+				getProperty(22), getProperty(23), getProperty(24),
+				getProperty(25), getProperty(26), getProperty(27),
+				getProperty(28), getProperty(29), getProperty(30),
+				getProperty(31), getProperty(32), getProperty(33),
+				getProperty(34), getProperty(35), getProperty(36),
+				getProperty(37) };
+	}
+
+	@Override
+	public boolean excludeNullProps() {
+		return true;
+	}
+
+	@Override
+	public boolean includeNullProps() {
+		return false;
+	}
+
+	@Override
+	public boolean expandPropertyRefs() {
+		return false;
+	}
+
+	@Override
+	public boolean setNilAttribs() {
+		return false;
+	}
+
+	@Override
+	public boolean treatNullValues() {
+		return false;
+	}
+
+	public static String type = "";
+
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("",
+			"");
+
+	@Override
+	public String getType() {
+		return type;
+	}
+
+	@Override
+	public boolean isAutoStartupStateMachine() {
+		return true;
+	}
+
+	@Override
+	public ExpandedName getExpandedName() {
+		return concept_expandedName;
+	}
+
+	public WS_C_InferenceElement() {
+		super();
+	}
+
+	public WS_C_InferenceElement(long _id) {
+		super(_id);
+	}
+
+	public WS_C_InferenceElement(long _id, String _extId) {
+		super(_id, _extId);
+	}
+
+	@Override
+	protected int _getNumProperties_constructor_only() {
+		return 38;
+	}
+
+	@Override
+	protected int _getNumDirtyBits_constructor_only() {
+		return 46;
+	}
+
+	// Maps a property name to its index by the name's hash code; -1 if unknown
+	public static int getPropertyIndex_static(String name) {
+		switch (name.hashCode()) {
+		case -502770296:
+			return 14;
+		case -258516681:
+			return 0;
+		case 673722279:
+			return 2;
+		case 1052964649:
+			return 27;
+		case 2009541872:
+			return 35;
+		case 61682540:
+			return 7;
+		case -62240351:
+			return 25;
+		case -591303336:
+			return 11;
+		case 832540205:
+			return 19;
+		case -2091188010:
+			return 34;
+		case 470698290:
+			return 17;
+		case 102738951:
+			return 8;
+		case 148187613:
+			return 36;
+		case 1662702951:
+			return 24;
+		case -557272250:
+			return 20;
+		case -164522820:
+			return 32;
+		case -384506541:
+			return 5;
+		case 1587405498:
+			return 13;
+		case 1984153269:
+			return 22;
+		case -1663492356:
+			return 4;
+		case -868061997:
+			return 12;
+		case -173190102:
+			return 28;
+		case 633332311:
+			return 21;
+		case 92796966:
+			return 6;
+		case -1671097591:
+			return 31;
+		case 673924182:
+			return 1;
+		case -786978752:
+			return 26;
+		case -1446081651:
+			return 37;
+		case -1313911455:
+			return 16;
+		case 3446913:
+			return 23;
+		case -463506114:
+			return 33;
+		case -2119309157:
+			return 18;
+		case -892009924:
+			return 10;
+		case -294460212:
+			return 9;
+		case -962590849:
+			return 30;
+		case -285218977:
+			return 29;
+		case 302515956:
+			return 15;
+		case 451815598:
+			return 3;
+		default:
+			return -1;
+		}
+	}
+
+	@Override
+	public int getPropertyIndex(String name) {
+		return getPropertyIndex_static(name);
+	}
+
+	public static WS_C_InferenceElement newWS_C_InferenceElement(String extId,
+			Object... args) {
+		boolean checkpoint = (Boolean) ((args != null && args.length > 0) ? args[0]
+				: null);
+		Concept loopCharacteristics = (Concept) ((args != null && args.length > 1) ? args[1]
+				: null);
+		ContainedConcept timeout = (ContainedConcept) ((args != null && args.length > 2) ? args[2]
+				: null);
+		Concept inputMap = (Concept) ((args != null && args.length > 3) ? args[3]
+				: null);
+		Concept outputMap = (Concept) ((args != null && args.length > 4) ? args[4]
+				: null);
+		int priorityValue = (Integer) ((args != null && args.length > 5) ? args[5]
+				: null);
+		ContainedConcept messageStarterList = (ContainedConcept) ((args != null && args.length > 6) ? args[6]
+				: null);
+		String keyExpression = (String) ((args != null && args.length > 7) ? args[7]
+				: null);
+		String service = (String) ((args != null && args.length > 8) ? args[8]
+				: null);
+		String port = (String) ((args != null && args.length > 9) ? args[9]
+				: null);
+		String operation = (String) ((args != null && args.length > 10) ? args[10]
+				: null);
+		String soapAction = (String) ((args != null && args.length > 11) ? args[11]
+				: null);
+		long opTimeout = (Long) ((args != null && args.length > 12) ? args[12]
+				: null);
+		String transport = (String) ((args != null && args.length > 13) ? args[13]
+				: null);
+		ContainedConcept uriList = (ContainedConcept) ((args != null && args.length > 14) ? args[14]
+				: null);
+		String bindingType = (String) ((args != null && args.length > 15) ? args[15]
+				: null);
+		String direction = (String) ((args != null && args.length > 16) ? args[16]
+				: null);
+		String transformation = (String) ((args != null && args.length > 17) ? args[17]
+				: null);
+		String sequenceId = (String) ((args != null && args.length > 18) ? args[18]
+				: null);
+		String joinRuleFunction = (String) ((args != null && args.length > 19) ? args[19]
+				: null);
+		String forkRuleFunction = (String) ((args != null && args.length > 20) ? args[20]
+				: null);
+		String mergeExpression = (String) ((args != null && args.length > 21) ? args[21]
+				: null);
+		String defaultSequenceId = (String) ((args != null && args.length > 22) ? args[22]
+				: null);
+		ContainedConcept eventDefinition = (ContainedConcept) ((args != null && args.length > 23) ? args[23]
+				: null);
+		String elementId = (String) ((args != null && args.length > 24) ? args[24]
+				: null);
+		String elementType = (String) ((args != null && args.length > 25) ? args[25]
+				: null);
+		String elementName = (String) ((args != null && args.length > 26) ? args[26]
+				: null);
+		ContainedConcept nodePoint = (ContainedConcept) ((args != null && args.length > 27) ? args[27]
+				: null);
+		ContainedConcept labelPoint = (ContainedConcept) ((args != null && args.length > 28) ? args[28]
+				: null);
+		String resourcePath = (String) ((args != null && args.length > 29) ? args[29]
+				: null);
+		String incoming = (String) ((args != null && args.length > 30) ? args[30]
+				: null);
+		String outgoing = (String) ((args != null && args.length > 31) ? args[31]
+				: null);
+		ContainedConcept lanes = (ContainedConcept) ((args != null && args.length > 32) ? args[32]
+				: null);
+		int uniqueId = (Integer) ((args != null && args.length > 33) ? args[33]
+				: null);
+		int elementVersion = (Integer) ((args != null && args.length > 34) ? args[34]
+				: null);
+		String elementLabel = (String) ((args != null && args.length > 35) ? args[35]
+				: null);
+		String toolId = (String) ((args != null && args.length > 36) ? args[36]
+				: null);
+		ContainedConcept documentation = (ContainedConcept) ((args != null && args.length > 37) ? args[37]
+				: null);
+		WS_C_InferenceElement instance = new WS_C_InferenceElement(
+				(RuleSessionManager
+						.getCurrentRuleSession().getRuleServiceProvider())
+						.getIdGenerator().nextEntityId(
+								WS_C_InferenceElement.class), extId);
+		((PropertyAtomBoolean) instance.getProperty(14))
+				.setBoolean(checkpoint);
+		((PropertyAtomConceptReference) instance.getProperty(15))
+				.setConcept(loopCharacteristics);
+		((PropertyAtomContainedConcept) instance.getProperty(16))
+				.setContainedConcept(timeout);
+		((PropertyAtomConceptReference) instance.getProperty(17))
+				.setConcept(inputMap);
+		((PropertyAtomConceptReference) instance.getProperty(18))
+				.setConcept(outputMap);
+		((PropertyAtomInt) instance.getProperty(19))
+				.setInt(priorityValue);
+		((PropertyAtomContainedConcept) instance.getProperty(20))
+				.setContainedConcept(messageStarterList);
+		((PropertyAtomString) instance.getProperty(21))
+				.setString(keyExpression);
+		((PropertyAtomString) instance.getProperty(22)).setString(service);
+		((PropertyAtomString) instance.getProperty(23)).setString(port);
+		((PropertyAtomString) instance.getProperty(24)).setString(operation);
+		((PropertyAtomString) instance.getProperty(25)).setString(soapAction);
+		((PropertyAtomLong) instance.getProperty(26)).setLong(opTimeout);
+		((PropertyAtomString) instance.getProperty(27)).setString(transport);
+		((PropertyAtomContainedConcept) instance.getProperty(28))
+				.setContainedConcept(uriList);
+		((PropertyAtomString) instance.getProperty(29)).setString(bindingType);
+		((PropertyAtomString) instance.getProperty(30)).setString(direction);
+		((PropertyAtomString) instance.getProperty(31))
+				.setString(transformation);
+		((PropertyAtomString) instance.getProperty(32)).setString(sequenceId);
+		((PropertyAtomString) instance.getProperty(33))
+				.setString(joinRuleFunction);
+		((PropertyAtomString) instance.getProperty(34))
+				.setString(forkRuleFunction);
+		((PropertyAtomString) instance.getProperty(35))
+				.setString(mergeExpression);
+		((PropertyAtomString) instance.getProperty(36))
+				.setString(defaultSequenceId);
+		((PropertyAtomContainedConcept) instance.getProperty(37))
+				.setContainedConcept(eventDefinition);
+		((PropertyAtomString) instance.getProperty(0)).setString(elementId);
+		((PropertyAtomString) instance.getProperty(1)).setString(elementType);
+		((PropertyAtomString) instance.getProperty(2)).setString(elementName);
+		((PropertyAtomContainedConcept) instance.getProperty(3))
+				.setContainedConcept(nodePoint);
+		((PropertyAtomContainedConcept) instance.getProperty(4))
+				.setContainedConcept(labelPoint);
+		((PropertyAtomString) instance.getProperty(5))
+				.setString(resourcePath);
+		((PropertyAtomString) instance.getProperty(6)).setString(incoming);
+		((PropertyAtomString) instance.getProperty(7)).setString(outgoing);
+		((PropertyAtomContainedConcept) instance.getProperty(8))
+				.setContainedConcept(lanes);
+		((PropertyAtomInt) instance.getProperty(9)).setInt(uniqueId);
+		((PropertyAtomInt) instance.getProperty(10))
+				.setInt(elementVersion);
+		((PropertyAtomString) instance.getProperty(11)).setString(elementLabel);
+		((PropertyAtomString) instance.getProperty(12)).setString(toolId);
+		((PropertyAtomContainedConcept) instance.getProperty(13))
+				.setContainedConcept(documentation);
+		instance.startSMAndAssert();
+		return instance;
+	}
+
+	@Override
+	public Property.PropertyContainedConcept[] getContainedConceptProperties() {
+		return new Property.PropertyContainedConcept[] {
+				(Property.PropertyContainedConcept) getProperty(3),
+				(Property.PropertyContainedConcept) getProperty(4),
+				(Property.PropertyContainedConcept) getProperty(8),
+				(Property.PropertyContainedConcept) getProperty(13),
+				(Property.PropertyContainedConcept) getProperty(16),
+				(Property.PropertyContainedConcept) getProperty(20),
+				(Property.PropertyContainedConcept) getProperty(28),
+				(Property.PropertyContainedConcept) getProperty(37) };
+	}
+
+	@Override
+	public Property.PropertyConceptReference[] getConceptReferenceProperties() {
+		return new Property.PropertyConceptReference[] {
+				(Property.PropertyConceptReference) getProperty(15),
+				(Property.PropertyConceptReference) getProperty(17),
+				(Property.PropertyConceptReference) getProperty(18) };
+	}
+
+	@Override
+	protected Property.PropertyContainedConcept getContainedConceptProperty(
+			String propertyName) {
+		return super.getContainedConceptProperty(propertyName);
+	}
+}

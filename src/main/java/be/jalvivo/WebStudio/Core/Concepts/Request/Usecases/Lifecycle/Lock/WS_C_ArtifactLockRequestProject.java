@@ -1,0 +1,177 @@
+package be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Lock;
+
+import be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestProject;
+
+import com.tibco.cep.runtime.model.element.ContainedConcept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.Property.PropertyConceptReference;
+import com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept;
+import com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.cep.util.CodegenFunctions;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+public class WS_C_ArtifactLockRequestProject extends WS_C_RequestProject  implements ContainedConcept, NeedsStaticInitialization {
+
+	public static MetaProperty[] m_metaProps; //meta property definitions encode the base info about each property
+
+	public static int[] m_conceptPropIdxs; //mapping of "concept property" index to enclosed property index
+
+	public static String parentPropertyName = "project"; //object property name of this concept within its parent
+
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/Lifecycle/Lock/WS_C_ArtifactLockRequestProject"; //actual studio type
+
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/Lifecycle/Lock/WS_C_ArtifactLockRequestProject","WS_C_ArtifactLockRequestProject");
+
+	@Override
+	public GeneratedConceptImpl newInstance() {
+		return new WS_C_ArtifactLockRequestProject();
+	}
+
+	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
+		StringBuilder sb = new StringBuilder(134);
+		sb.append("").append("");
+		sb.append("").append("");
+		sb.append("");
+		m_metaProps = new MetaPropertyDecoder(sb.toString()).decode(WS_C_ArtifactLockRequestProject.class.getClassLoader(), false);
+		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+	}
+
+	@Override
+	protected int[] conceptPropIdxs() {
+		return m_conceptPropIdxs;
+	}
+
+	@Override
+	public MetaProperty getMetaProperty(int propIndex) {
+		return getMetaProperty_static(propIndex);
+	}
+
+	public static MetaProperty getMetaProperty_static(int propIndex) {
+		return m_metaProps[propIndex];
+	}
+
+	public Property[] getProperties() {
+		Property[] result = new Property[2];
+		result[0] = getProperty(0);
+		result[1] = getProperty(1);
+		return result;
+	}
+
+	public Property[] getLocalProperties() {
+		Property[] result = new Property[1];
+		result[0] = getProperty(1);
+		return result;
+	}
+
+	public String getParentPropertyName() {
+		return parentPropertyName;
+	}
+
+	@Override
+	public String getType() {
+		return type;
+	}
+
+	public WS_C_ArtifactLockRequestProject() {
+		super();
+	}
+
+	public WS_C_ArtifactLockRequestProject(long _id) {
+		super(_id);
+	}
+
+	public WS_C_ArtifactLockRequestProject(long _id, String _extId) {
+		super(_id, _extId);
+	}
+
+	public static int getPropertyIndex_static(String name) {
+		switch(name.hashCode()) {
+			case 3373707:
+				return 0;
+			case -672547835:
+				return 1;
+		}
+		return -1;//signals not found
+	}
+
+	public int getPropertyIndex(String name) {
+		return getPropertyIndex_static(name);
+	}
+
+	public static WS_C_ArtifactLockRequestProject newWS_C_ArtifactLockRequestProject(String extId,Object... args) {
+		ContainedConcept[] artifactItem = (args != null && args.length > 0 ? (ContainedConcept[]) args[0] : null);
+		String name = (args != null && args.length > 1 ? (String) args[1] : null);
+
+		WS_C_ArtifactLockRequestProject o = new WS_C_ArtifactLockRequestProject(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ArtifactLockRequestProject.class),extId);
+ 		if (artifactItem != null) CodegenFunctions.copyPrimitiveToPropertyArray(artifactItem, (PropertyArrayContainedConcept)o.getProperty(1));
+ 		((PropertyAtomString) o.getProperty(0)).setString(name);
+		o.startSMAndAssert();
+		return o;
+	}
+
+
+	// Generic
+
+	public boolean excludeNullProps() {
+		return true;
+	}
+    
+	public boolean includeNullProps() {
+		return false;
+	}
+
+	public boolean expandPropertyRefs() {
+		return false;
+	}
+
+	public boolean setNilAttribs() {
+		return false;
+	}
+
+	public boolean treatNullValues() {
+		return false;
+	}
+
+	public ExpandedName getExpandedName() {
+		return concept_expandedName;
+	}
+
+	protected int _getNumProperties_constructor_only() {
+		return 2;
+	}
+
+	protected int _getNumDirtyBits_constructor_only() {
+		return 3;
+	}
+
+	public PropertyContainedConcept[] getContainedConceptProperties() {
+		PropertyContainedConcept[] result = new PropertyContainedConcept[1];
+		result[0] = (PropertyContainedConcept)getProperty(1);
+		return result;
+	}
+
+	public PropertyConceptReference[] getConceptReferenceProperties() {
+		PropertyConceptReference[] result = new PropertyConceptReference[0];
+		return result;
+	}
+
+	protected PropertyContainedConcept getContainedConceptProperty(String propertyName) {
+		if (propertyName.equals("artifactItem")) {
+			return (PropertyContainedConcept)getProperty(1);
+		}
+		return super.getContainedConceptProperty(propertyName);
+	}
+
+	@Override
+	public boolean isAutoStartupStateMachine() {
+		return true;
+	}
+
+}

@@ -1,0 +1,154 @@
+package be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review;
+
+import be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestData;
+
+import com.tibco.cep.runtime.model.element.ContainedConcept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.cep.util.CodegenFunctions;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+public class WS_C_StatusChangeRequestData extends WS_C_RequestData implements ContainedConcept, NeedsStaticInitialization
+{
+    public static MetaProperty[] m_metaProps;
+    public static int[] m_conceptPropIdxs;
+    public static String parentPropertyName = "data";
+
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/Lifecycle/Review/WS_C_StatusChangeRequestData";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/Lifecycle/Review/WS_C_StatusChangeRequestData", "WS_C_StatusChangeRequestData");
+
+    public GeneratedConceptImpl newInstance()
+    {
+        return new WS_C_StatusChangeRequestData();
+    }
+
+    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
+    {
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(112).append("").append("").toString())).decode(WS_C_StatusChangeRequestData.class.getClassLoader(), false);
+        m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+    }
+
+    protected int[] conceptPropIdxs() {
+        return WS_C_StatusChangeRequestData.m_conceptPropIdxs;
+    }
+
+    public MetaProperty getMetaProperty(int propIndex) {
+        return getMetaProperty_static(propIndex);
+    }
+
+    public static MetaProperty getMetaProperty_static(int propIndex)
+    {
+        return m_metaProps[propIndex];
+    }
+
+    public Property[] getProperties() {
+        return new Property[] { getProperty(0) };
+    }
+
+    public Property[] getLocalProperties() {
+        return new Property[] { getProperty(0) };
+    }
+
+    public String getParentPropertyName() {
+        return WS_C_StatusChangeRequestData.parentPropertyName;
+    }
+
+    public String getType() {
+        return WS_C_StatusChangeRequestData.type;
+    }
+
+    public WS_C_StatusChangeRequestData() {
+    }
+    public WS_C_StatusChangeRequestData(long _id) {
+        super(_id);
+    }
+
+    public WS_C_StatusChangeRequestData(long _id, String _extId) {
+        super(_id, _extId);
+    }
+
+    public static int getPropertyIndex_static(String name)
+    {
+        switch (name.hashCode()) {
+        case 35555119:
+            return 0;
+        }
+        return -1;
+    }
+
+    public int getPropertyIndex(String name)
+    {
+        return getPropertyIndex_static(name);
+    }
+
+    public static WS_C_StatusChangeRequestData newWS_C_StatusChangeRequestData(String extId, Object... args) {
+        ContainedConcept[] worklist = (args != null) && (args.length > 0) ? (ContainedConcept[])args[0] : null;
+        WS_C_StatusChangeRequestData instance = new WS_C_StatusChangeRequestData(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_StatusChangeRequestData.class), extId);
+
+        if (worklist != null) {
+            CodegenFunctions.copyPrimitiveToPropertyArray(worklist, (PropertyArrayContainedConcept)instance.getProperty(0));
+        }
+
+        instance.startSMAndAssert();
+        return instance;
+    }
+
+    public boolean excludeNullProps() {
+        return true;
+    }
+
+    public boolean includeNullProps() {
+        return false;
+    }
+
+    public boolean expandPropertyRefs() {
+        return false;
+    }
+
+    public boolean setNilAttribs() {
+        return false;
+    }
+
+    public boolean treatNullValues() {
+        return false;
+    }
+
+    public ExpandedName getExpandedName() {
+        return WS_C_StatusChangeRequestData.concept_expandedName;
+    }
+
+    protected int _getNumProperties_constructor_only() {
+        return 1;
+    }
+
+    protected int _getNumDirtyBits_constructor_only() {
+        return 2;
+    }
+
+    public Property.PropertyContainedConcept[] getContainedConceptProperties() {
+        return new Property.PropertyContainedConcept[] { (Property.PropertyContainedConcept)getProperty(0) };
+    }
+
+    public Property.PropertyConceptReference[] getConceptReferenceProperties() {
+        return new Property.PropertyConceptReference[0];
+    }
+
+    protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName)
+    {
+        if (propertyName.equals("worklist")) {
+            return (Property.PropertyContainedConcept)getProperty(0);
+        }
+        return super.getContainedConceptProperty(propertyName);
+    }
+
+    public boolean isAutoStartupStateMachine()
+    {
+        return true;
+    }
+}

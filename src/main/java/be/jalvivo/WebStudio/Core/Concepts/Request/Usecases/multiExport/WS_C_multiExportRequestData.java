@@ -1,0 +1,201 @@
+package be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.multiExport;
+
+import be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestData;
+
+import com.tibco.cep.runtime.model.element.ContainedConcept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+/**
+ * @generated
+ *  
+ */
+public  class WS_C_multiExportRequestData extends WS_C_RequestData implements ContainedConcept, NeedsStaticInitialization {
+	
+	/*
+	* Metadata of the properties of this concept.
+	*/
+	public  static MetaProperty[] m_metaProps;
+	
+	/*
+	* An array containing the indexes of the concept properties.
+	*/
+	public static int[]	m_conceptPropIdxs;  
+	
+	
+	/*
+	* The name of the parent property that declares this contained concept.
+	*/
+	public  static  String parentPropertyName = "data";
+	
+	public GeneratedConceptImpl newInstance(){
+		return new WS_C_multiExportRequestData();
+	}
+	
+	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
+		m_metaProps = new MetaPropertyDecoder( 
+		  new StringBuilder(49)   
+		  .append("").append("")
+		  .append("")
+		  .toString()
+		).decode(WS_C_multiExportRequestData.class.getClassLoader(), false);
+		
+		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps); 
+	}
+	
+	/*
+	* An array containing the indexes of the concept properties.
+	*/
+	protected int[]	conceptPropIdxs(){
+		return m_conceptPropIdxs;
+	}
+		
+	public MetaProperty getMetaProperty(int propIndex){
+		return getMetaProperty_static(propIndex);
+	}
+	
+	public static MetaProperty getMetaProperty_static(int propIndex){
+		return (MetaProperty) m_metaProps[propIndex];
+	}
+	
+	public Property[] getProperties(){
+		final Property[] property_array = { getProperty( 0 ), getProperty( 1 ) };
+		return property_array;
+	}
+	
+	public Property[] getLocalProperties(){
+		final Property[] property_array = { getProperty( 0 ), getProperty( 1 ) };
+		return property_array;
+	}
+	
+	public String getParentPropertyName(){
+		return parentPropertyName;
+	}
+	
+	
+	public static String type = 
+		"www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/multiExport/WS_C_multiExportRequestData"
+		;
+	
+	public String getType(){
+		return type;
+	}
+	
+	
+	/**
+	 * The default constructor.
+	 */
+	public WS_C_multiExportRequestData(){}
+	
+	/**
+	 * Creates an instance with the given ID.
+	 */
+	public WS_C_multiExportRequestData(long _id) {
+		super(_id);
+	}
+	
+	/**
+	 * Creates an instance with the given ID and external ID.
+	 */
+	public WS_C_multiExportRequestData(long _id, String _extId) {
+		super(_id, _extId);
+	}
+	
+	
+	public static int getPropertyIndex_static(String name) {
+		switch(name.hashCode()) {
+		case -1890073625:	//artifactPathDT
+			return 0;
+		case 1537273296:	//artifactPathRTI
+			return 1;
+		default:
+			return -1;
+		}
+	}
+	
+	public int getPropertyIndex(String name) {
+		return getPropertyIndex_static(name) ;
+	}
+	/**
+	 * 
+	 * Factory method
+	 * 
+	 * Factory method for new instances of WS_C_multiExportRequestData. The instance will have an engine managed ID. 
+	 **/
+	public static WS_C_multiExportRequestData newWS_C_multiExportRequestData(String extId, Object... args)
+	{
+	
+		String artifactPathDT = args!=null && args.length>0 ? 
+			(String)args[0]: null;
+		String artifactPathRTI = args!=null && args.length>1 ? 
+			(String)args[1]: null;
+		WS_C_multiExportRequestData instance = 
+			new WS_C_multiExportRequestData(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_multiExportRequestData.class), extId);
+		((PropertyAtomString)instance.getProperty(0)).setString(artifactPathDT);
+		((PropertyAtomString)instance.getProperty(1)).setString(artifactPathRTI);
+		
+		
+		instance.startSMAndAssert();
+		return instance;
+	}
+	
+	public boolean  excludeNullProps(){
+		return true;
+	}
+	public boolean  includeNullProps(){
+		return false;
+	}
+	public boolean  expandPropertyRefs(){
+		return false;
+	}
+	public boolean  setNilAttribs(){
+		return false;
+	}
+	public boolean  treatNullValues(){
+		return false;
+	}
+	
+	public static  ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/multiExport/WS_C_multiExportRequestData", "WS_C_multiExportRequestData");
+	public ExpandedName getExpandedName() {
+		return concept_expandedName;
+	}
+	
+	protected int _getNumProperties_constructor_only(){
+		return 2 ;
+	}
+	
+	protected int _getNumDirtyBits_constructor_only(){
+		return 2;
+	}
+	
+	public Property.PropertyContainedConcept[] getContainedConceptProperties(){
+		final Property.PropertyContainedConcept[] cp_array = { };
+		return cp_array; 
+	}
+	
+	public Property.PropertyConceptReference[] getConceptReferenceProperties(){
+		//by default the Concepts doesn't have any Concept Reference Properties
+		final Property.PropertyConceptReference[] emptypcr = {};
+		return emptypcr;
+	}
+	
+	/*
+	* This concept declares no contained concept properties of its own.
+	*/
+	protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName)
+	{
+	  return super.getContainedConceptProperty(propertyName);
+	}
+	
+	public boolean isAutoStartupStateMachine(){
+		return true;
+	}
+	
+}

@@ -1,0 +1,137 @@
+package be.jalvivo.WebStudio.Core.Concepts;
+
+import com.tibco.cep.runtime.model.element.ContainedConcept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.cep.util.CodegenFunctions;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+public class WS_C_ApplicationPreferences extends GeneratedConceptImpl implements NeedsStaticInitialization
+{
+static public MetaProperty[] m_metaProps;
+static public int[] m_conceptPropIdxs;
+
+public GeneratedConceptImpl newInstance() 
+{ 
+	return new WS_C_ApplicationPreferences(); 
+}
+
+static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) 
+{
+	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("").append("").toString())).decode(WS_C_ApplicationPreferences.class.getClassLoader(), false);
+	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
+}
+
+protected int[] conceptPropIdxs() 
+{
+	return m_conceptPropIdxs;
+}
+
+ public MetaProperty getMetaProperty(int propIndex)
+ {
+ 	return getMetaProperty_static(propIndex);
+ }
+
+public static MetaProperty getMetaProperty_static(int propIndex)
+{
+	return m_metaProps[propIndex];
+}
+
+
+static public String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_ApplicationPreferences";
+static public ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_ApplicationPreferences", "WS_C_ApplicationPreferences");
+
+
+/** WS_C_ApplicationPreferences Property **/
+
+static public final int operatorPreference_property_index = 0;
+
+public Property[] getProperties()
+{
+	return new Property[] {
+		getProperty(0)/* operatorPreference */ };
+}
+
+public Property[] getLocalProperties()
+{
+	return new Property[] {
+		getProperty(0)/* operatorPreference */ };
+}
+
+public String getType()
+{
+	return type;
+}
+
+public WS_C_ApplicationPreferences() {}
+public WS_C_ApplicationPreferences(long _id) { super(_id); }
+public WS_C_ApplicationPreferences(long _id, String _extId) { super(_id, _extId); }
+
+static public int getPropertyIndex_static(String name) 
+{
+    switch(name.hashCode()) {
+        case -202816353:    return operatorPreference_property_index;
+        default: return -1;
+    }
+}
+
+public int getPropertyIndex(String name) {return getPropertyIndex_static(name);}
+
+
+static public WS_C_ApplicationPreferences newWS_C_ApplicationPreferences(String extId,Object... args) 
+{
+	ContainedConcept[] operatorPreference = (ContainedConcept[]) (args != null && args.length>0 ?  ((ContainedConcept[])args[0]) : null);
+	WS_C_ApplicationPreferences instance = new WS_C_ApplicationPreferences(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ApplicationPreferences.class), extId);
+	if (operatorPreference != null) {
+		CodegenFunctions.copyPrimitiveToPropertyArray(operatorPreference, (PropertyArrayContainedConcept)instance.getProperty(0));
+	}
+	instance.startSMAndAssert();
+	return instance;
+}
+
+public boolean isAutoStartupStateMachine()
+{
+return true;
+}
+
+protected int _getNumProperties_constructor_only() { return 1; } 
+
+protected int _getNumDirtyBits_constructor_only() { return 2; } 
+
+public boolean excludeNullProps() { return true; } 
+
+public boolean includeNullProps() { return false; } 
+
+public boolean expandPropertyRefs() { return false; } 
+
+public boolean setNilAttribs() { return false; } 
+
+public boolean treatNullValues() { return false; } 
+
+public Property.PropertyContainedConcept[] getContainedConceptProperties() 
+{
+	return new Property.PropertyContainedConcept[] {
+		(Property.PropertyContainedConcept) getProperty(0)/* operatorPreference */};
+}
+
+public Property.PropertyConceptReference[] getConceptReferenceProperties() 
+{
+	return new Property.PropertyConceptReference[] {
+		 };
+}
+
+protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) 
+{
+	if (propertyName.equals("operatorPreference"))
+	return (Property.PropertyContainedConcept) getProperty(operatorPreference_property_index);
+	else return super.getContainedConceptProperty(propertyName);
+}
+
+public ExpandedName getExpandedName() { return concept_expandedName; } 
+}

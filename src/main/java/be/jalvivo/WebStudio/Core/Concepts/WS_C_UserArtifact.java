@@ -1,0 +1,232 @@
+package be.jalvivo.WebStudio.Core.Concepts;
+
+import com.tibco.cep.runtime.model.element.Concept;
+import com.tibco.cep.runtime.model.element.ContainedConcept;
+import com.tibco.cep.runtime.model.element.Property;
+import com.tibco.cep.runtime.model.element.PropertyArrayString;
+import com.tibco.cep.runtime.model.element.PropertyAtomBoolean;
+import com.tibco.cep.runtime.model.element.PropertyAtomConceptReference;
+import com.tibco.cep.runtime.model.element.PropertyAtomDateTime;
+import com.tibco.cep.runtime.model.element.PropertyAtomDouble;
+import com.tibco.cep.runtime.model.element.PropertyAtomInt;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaProperty;
+import com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+import com.tibco.cep.util.CodegenFunctions;
+import com.tibco.xml.data.primitive.ExpandedName;
+
+import java.util.Calendar;
+
+@SuppressWarnings({"unused"})
+public class WS_C_UserArtifact extends WS_C_AbstractUserEntity implements ContainedConcept, NeedsStaticInitialization {
+	
+	public static MetaProperty m_metaProps[];
+	
+	public static int m_conceptPropIdxs[];
+	
+	public	static	String parentPropertyName = "";
+	
+	public	static	String type = "";
+	
+	public	static	ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+	
+	public	GeneratedConceptImpl newInstance()	{	return new WS_C_UserArtifact(); }
+	
+	public	static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
+		MetaPropertyDecoder decoder;
+		StringBuilder enc = new StringBuilder(356);
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		enc.append("");
+		decoder = new MetaPropertyDecoder(enc.toString());
+		m_metaProps = decoder.decode( WS_C_UserArtifact.class.getClassLoader(), false );
+		m_conceptPropIdxs = makeConceptPropIdxs( m_metaProps );
+	}
+	
+	protected int[] conceptPropIdxs() { return m_conceptPropIdxs; }
+	public	MetaProperty getMetaProperty(int propIndex)	{ return getMetaProperty_static( propIndex ); }
+	public	static	MetaProperty getMetaProperty_static(int propIndex) { return m_metaProps[ propIndex]; }
+	
+	public	String getParentPropertyName() { return parentPropertyName; }
+	public	String getType() { return type; }
+	
+	public WS_C_UserArtifact() {
+		super();
+	}
+	
+	public WS_C_UserArtifact(final long _id) {
+		super(_id);
+	}
+	
+	public WS_C_UserArtifact(final long _id, final String _extId) {
+		super(_id, _extId);
+	}
+	
+	// Property indexes are looked up by the hash code of the property name only.
+	public	static	int getPropertyIndex_static(final String name) {
+		switch(name.hashCode()) {
+		case -879924861 :
+			return 8;
+		case -672357097 :
+			return 3;
+		case 637321131 :
+			return 6;
+		case -1576956597 :
+			return 2;
+		case -672214996 :
+			return 4;
+		case 304031882 :
+			return 9;
+		case 2616251 :
+			return 10;
+		case -670740856 :
+			return 11;
+		case -1482998339 :
+			return 1;
+		case -1559462405 :
+			return 5;
+		case 1418336237 :
+			return 7;
+		case -595583371 :
+			return 0;
+		case 95795615 :
+			return 12;
+		}
+		return -1;
+	}
+	
+	public	int getPropertyIndex(final String name)	{ return getPropertyIndex_static(name); }
+	
+	public	static	WS_C_UserArtifact newWS_C_UserArtifact(final String extId, final Object ... args) {
+	
+			String argArtifactPath = (args != null && args.length > 0) ? (String) args[0] : null;
+	
+			String argArtifactType = (args != null && args.length > 1) ? (String) args[1] : null;
+	
+			String argArtifactFileExtn = (args != null && args.length > 2) ? (String) args[2] : null;
+	
+			String[] argProjectFileRevisionIds = (args != null && args.length > 3) ? (String[]) args[3] : null;
+	
+			double argCurrentArtifactVersion = (args != null && args.length > 4) ? (Double) args[4] : null;
+	
+			Concept argCheckpointRevision = (args != null && args.length > 5) ? (Concept) args[5] : null;
+	
+			String argParentProjectId = (args != null && args.length > 6) ? (String) args[6] : null;
+	
+			String argUUID = (args != null && args.length > 7) ? (String) args[7] : null;
+	
+			String argBaseArtifactPath = (args != null && args.length > 8) ? (String) args[8] : null;
+	
+			Calendar argLastSyncDate = (args != null && args.length > 9) ? (Calendar) args[9] : null;
+	
+			boolean argSoftDelete = (args != null && args.length > 10) ? (Boolean) args[10] : null;
+	
+			int argEntityType = (args != null && args.length > 11) ? (Integer) args[11] : null;
+	
+			boolean argSoftDeleteViaProjectDelete = (args != null && args.length > 12) ? (Boolean) args[12] : null;
+	
+			WS_C_UserArtifact _gen = new WS_C_UserArtifact(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_UserArtifact.class), extId);
+			PropertyAtomString pv5 = (PropertyAtomString) _gen.getProperty(3);
+			pv5.setString(argArtifactPath);
+			PropertyAtomString pv6 = (PropertyAtomString) _gen.getProperty(4);
+			pv6.setString(argArtifactType);
+			PropertyAtomString pv7 = (PropertyAtomString) _gen.getProperty(5);
+			pv7.setString(argArtifactFileExtn);
+			if (argProjectFileRevisionIds != null) {
+				PropertyArrayString pv8 = (PropertyArrayString) _gen.getProperty(6);
+				CodegenFunctions.copyPrimitiveToPropertyArray( argProjectFileRevisionIds, pv8);
+			}
+			PropertyAtomDouble pv9 = (PropertyAtomDouble) _gen.getProperty(7);
+			pv9.setDouble(argCurrentArtifactVersion);
+			PropertyAtomConceptReference pv10 = (PropertyAtomConceptReference) _gen.getProperty(8);
+			pv10.setConcept(argCheckpointRevision);
+			PropertyAtomString pv11 = (PropertyAtomString) _gen.getProperty(9);
+			pv11.setString(argParentProjectId);
+			PropertyAtomString pv12 = (PropertyAtomString) _gen.getProperty(10);
+			pv12.setString(argUUID);
+			PropertyAtomString pv13 = (PropertyAtomString) _gen.getProperty(11);
+			pv13.setString(argBaseArtifactPath);
+			PropertyAtomDateTime pv14 = (PropertyAtomDateTime) _gen.getProperty(12);
+			pv14.setDateTime(argLastSyncDate);
+			PropertyAtomBoolean pv1 = (PropertyAtomBoolean) _gen.getProperty(0);
+			pv1.setBoolean(argSoftDelete);
+			PropertyAtomInt pv2 = (PropertyAtomInt) _gen.getProperty(1);
+			pv2.setInt(argEntityType);
+			PropertyAtomBoolean pv3 = (PropertyAtomBoolean) _gen.getProperty(2);
+			pv3.setBoolean(argSoftDeleteViaProjectDelete);
+			_gen.startSMAndAssert();
+			return _gen;
+	}
+	
+	public	boolean excludeNullProps() { return true; }
+	public	boolean includeNullProps() { return false; }
+	public	boolean expandPropertyRefs() { return false; }
+	public	boolean setNilAttribs() { return false; }
+	public	boolean treatNullValues() { return false; }
+	
+	public	ExpandedName getExpandedName() { return concept_expandedName; }
+	
+	protected	int	_getNumProperties_constructor_only() { return 13; }
+	protected	int _getNumDirtyBits_constructor_only() { return 13; }
+	public	Property.PropertyContainedConcept[] getContainedConceptProperties() {
+		Property.PropertyContainedConcept[] lst =  { };
+		return lst;
+	}
+	public	Property.PropertyConceptReference[] getConceptReferenceProperties() {
+		Property.PropertyConceptReference[] lst =  {
+			(Property.PropertyConceptReference) getProperty(8)
+		};
+		return lst;
+	}
+	protected	Property.PropertyContainedConcept getContainedConceptProperty(java.lang.String prop) {
+		return super.getContainedConceptProperty( prop);
+	}
+	public	Property[] getProperties() {
+		Property[] plst = new Property[13];
+		plst[0] = getProperty(0);
+		plst[1] = getProperty(1);
+		plst[2] = getProperty(2);
+		plst[3] = getProperty(3);
+		plst[4] = getProperty(4);
+		plst[5] = getProperty(5);
+		plst[6] = getProperty(6);
+		plst[7] = getProperty(7);
+		plst[8] = getProperty(8);
+		plst[9] = getProperty(9);
+		plst[10] = getProperty(10);
+		plst[11] = getProperty(11);
+		plst[12] = getProperty(12);
+		return plst;
+	}
+	public	Property[] getLocalProperties() {
+		Property[] plst = new Property[10];
+		plst[0] = getProperty(3);
+		plst[1] = getProperty(4);
+		plst[2] = getProperty(5);
+		plst[3] = getProperty(6);
+		plst[4] = getProperty(7);
+		plst[5] = getProperty(8);
+		plst[6] = getProperty(9);
+		plst[7] = getProperty(10);
+		plst[8] = getProperty(11);
+		plst[9] = getProperty(12);
+		return plst;
+	}
+	
+	public	boolean isAutoStartupStateMachine() { return true; }
+}

@@ -1,0 +1,57 @@
+package be.jalvivo.WebStudio.Core.RuleFunctions.Actions.Dashboard;
+
+import com.tibco.cep.kernel.model.rule.RuleFunction;
+import com.tibco.cep.kernel.model.rule.impl.ParameterDescriptorImpl;
+import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
+import com.tibco.cep.runtime.session.RuleServiceProvider;
+import com.tibco.cep.util.CodegenFunctions;
+
+import java.util.Map;
+
+/**
+ * Rule function entry point. It only adapts the calling conventions and delegates every call to
+ * WS_RF_DeleteUserGroup$oversizeName.
+ */
+public class WS_RF_DeleteUserGroup
+implements RuleFunction, NeedsStaticInitialization {
+
+    private static ParameterDescriptor[] parameterDescriptors;
+
+    public WS_RF_DeleteUserGroup() {
+        super();
+        new WS_RF_DeleteUserGroup$oversizeName();
+    }
+
+    public Object invoke(Object[] params) {
+        return WS_RF_DeleteUserGroup$oversizeName.WS_RF_DeleteUserGroup(params);
+    }
+
+    /**
+     * Named arguments are placed in the positional order servletRequest, loggedInUser, groupName.
+     * A missing key leaves null in that slot.
+     */
+    public Object invoke(Map params) {
+         return WS_RF_DeleteUserGroup$oversizeName.WS_RF_DeleteUserGroup(new Object[] { params.get("servletRequest"), params.get("loggedInUser"), params.get("groupName")  });
+    }
+
+    public String getSignature() {
+        return "be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData WebStudio.Core.RuleFunctions.Actions.Dashboard.WS_RF_DeleteUserGroup(java.lang.Object servletRequest, be.jalvivo.WebStudio.Security.Authn.Concepts.WS_C_LoggedInUser loggedInUser, java.lang.String groupName)";
+     }
+
+    public ParameterDescriptor[] getParameterDescriptors() {
+        return parameterDescriptors;
+    }
+
+    /**
+     * The descriptors stay null until the runtime calls this, so getParameterDescriptors returns
+     * null before then. The last entry, flagged false, describes the return type.
+     */
+    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
+        parameterDescriptors = new ParameterDescriptor[] {
+        new ParameterDescriptorImpl("servletRequest", CodegenFunctions.classForName(WS_RF_DeleteUserGroup.class.getClassLoader(), "java.lang.Object"), true),
+        new ParameterDescriptorImpl("loggedInUser", CodegenFunctions.classForName(WS_RF_DeleteUserGroup.class.getClassLoader(), "be.jalvivo.WebStudio.Security.Authn.Concepts.WS_C_LoggedInUser"), true),
+        new ParameterDescriptorImpl("groupName", CodegenFunctions.classForName(WS_RF_DeleteUserGroup.class.getClassLoader(), "java.lang.String"), true),
+        new ParameterDescriptorImpl("returnValue", CodegenFunctions.classForName(WS_RF_DeleteUserGroup.class.getClassLoader(), "be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData"), false)
+        };
+    }
+}
