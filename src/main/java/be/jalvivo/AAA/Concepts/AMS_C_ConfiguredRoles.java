@@ -35,8 +35,8 @@ public class AMS_C_ConfiguredRoles extends GeneratedConceptImpl implements Needs
      * Initializes the meta-property declarations
      */
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(58).append("")
-                .append("").toString()
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(58).append("\0\u0001")
+                .append("\0\u000fconfiguredRoles\u0f06\0\"be.jalvivo.AAA.Concepts.AMS_C_Role").toString()
                 ).decode(AMS_C_ConfiguredRoles.class.getClassLoader(), false); // meta-prop
                                                           // decls
                                                           // and

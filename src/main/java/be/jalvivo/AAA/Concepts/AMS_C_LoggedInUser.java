@@ -24,8 +24,8 @@ public class AMS_C_LoggedInUser extends GeneratedConceptImpl implements NeedsSta
      */
     public static int[] m_conceptPropIdxs;
     
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static String type = "www.tibco.com/be/ontology/AAA/Concepts/AMS_C_LoggedInUser";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/AAA/Concepts/AMS_C_LoggedInUser", "AMS_C_LoggedInUser");
     
     /**
      * Creates new instance of this class using the default constructor
@@ -39,9 +39,9 @@ public class AMS_C_LoggedInUser extends GeneratedConceptImpl implements NeedsSta
      * Initializes the meta-property declarations
      */
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(128).append("").append("")
-                .append("").append("").append("")
-                .append("").append("").append("")
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(128).append("\0\u0007").append("\0\u0008username\0")
+                .append("\0\tloginTime\u0005").append("\0\u0005roles\u0800").append("\0\nloginToken\0")
+                .append("\0\u000faccessTimeStamp\u0005").append("\0\rremoteAddress\0").append("\0\nremotePort\u0001")
                 .toString()
                 ).decode(AMS_C_LoggedInUser.class.getClassLoader(), false); // meta-prop
                                                          // decls

@@ -23,9 +23,9 @@ public class AMS_C_Role extends GeneratedConceptImpl implements ContainedConcept
      */
     public static int[] m_conceptPropIdxs;
     
-    public static String parentPropertyName = "";
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static String parentPropertyName = "configuredRoles";
+    public static String type = "www.tibco.com/be/ontology/AAA/Concepts/AMS_C_Role";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/AAA/Concepts/AMS_C_Role", "AMS_C_Role");
     
     /**
      * Creates new instance of this class using the default constructor
@@ -39,12 +39,12 @@ public class AMS_C_Role extends GeneratedConceptImpl implements ContainedConcept
      * Initializes the meta-property declarations
      */
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(263).append("").append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("").toString()
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(263).append("\0\u0006").append("\0\u0004name\0")
+                .append("\0\u0011reviewTasksExtIds\u0800")
+                .append("\0\u0010applicableStages\u0e06\0Bbe.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_WorkflowStage")
+                .append("\0\u0014lockReviewTaskExtIds\u0800")
+                .append("\0\nlockStages\u0e06\0Bbe.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_WorkflowStage")
+                .append("\0\u0014allowedArtifactTypes\u0800").toString()
                 ).decode(AMS_C_Role.class.getClassLoader(), false); // meta-prop
                                                     // decls and
                                                     // their cat's,

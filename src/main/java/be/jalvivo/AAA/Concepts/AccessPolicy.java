@@ -34,8 +34,8 @@ public class AccessPolicy extends GeneratedConceptImpl implements NeedsStaticIni
      * Initializes the meta-property declarations
      */
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(41).append("").append("")
-		.append("").append("").toString()
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(41).append("\0\u0003").append("\0\u0004name\0")
+		.append("\0\u0007version\u0001").append("\0\u0004path\0").toString()
             ).decode(AccessPolicy.class.getClassLoader(), false); //meta-prop decls
         
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

@@ -27,11 +27,11 @@ public class AuthenticationToken extends Principal implements NeedsStaticInitial
     }
 
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder(""
-        +""
-        +""
-        +""
-        +"");
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder("\0\u0004"
+        +"\0\u0004user\u0606\0\u001cbe.jalvivo.AAA.Concepts.User"
+        +"\0\u000bauthInstant\u0005"
+        +"\0\u000fauthenticatedBy\0"
+        +"\0\u000btokenString\0");
         m_metaProps = decoder.decode(AuthenticationToken.class.getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
     }

@@ -19,8 +19,8 @@ import java.util.Calendar;
 public class User extends Principal implements NeedsStaticInitialization {
     static public MetaProperty[] m_metaProps;
     static public int[] m_conceptPropIdxs;
-    static public String type = "";
-    static public ExpandedName concept_expandedName = ExpandedName.makeName(type, "");
+    static public String type = "www.tibco.com/be/ontology/AAA/Concepts/User";
+    static public ExpandedName concept_expandedName = ExpandedName.makeName(type, "User");
 
     @Override
     public GeneratedConceptImpl newInstance() {
@@ -28,13 +28,13 @@ public class User extends Principal implements NeedsStaticInitialization {
     }
 
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder(""
-        +""
-        +""
-        +""
-        +""
-        +""
-        +"");
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder("\0\u0006"
+        +"\0\u0008password\0"
+        +"\0\u0010lastLoginInstant\u0005"
+        +"\0\u0011lastLoginHostName\0"
+        +"\0\u0008hostName\0"
+        +"\0\tuserRoles\u0e06\0\"be.jalvivo.AAA.Concepts.AMS_C_Role"
+        +"\0\u0008username\0");
         m_metaProps = decoder.decode(User.class.getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
     }

@@ -27,7 +27,7 @@ public class AMS_C_LoggedInUserEntry extends GeneratedConceptImpl implements Con
 	}
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-		MetaPropertyDecoder mpd = new MetaPropertyDecoder(new StringBuilder(39).append("").append("").append("").toString());
+		MetaPropertyDecoder mpd = new MetaPropertyDecoder(new StringBuilder(39).append("\0\u0002").append("\0\tuserExtId\0").append("\0\u0008apiToken\0").toString());
 		m_metaProps = mpd.decode(AMS_C_LoggedInUserEntry.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

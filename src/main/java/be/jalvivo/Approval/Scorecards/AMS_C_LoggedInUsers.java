@@ -27,7 +27,7 @@ public class AMS_C_LoggedInUsers extends GeneratedConceptImpl implements NeedsSt
 	}
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-		MetaPropertyDecoder mpd = new MetaPropertyDecoder(new StringBuilder(77).append("").append("").toString());
+		MetaPropertyDecoder mpd = new MetaPropertyDecoder(new StringBuilder(77).append("\0\u0001").append("\0\rloggedInUsers\u0f06\u00006be.jalvivo.Approval.Scorecards.AMS_C_LoggedInUserEntry").toString());
 		m_metaProps = mpd.decode(AMS_C_LoggedInUsers.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -25,7 +25,7 @@ public class AMS_C_RevisionNumber extends GeneratedConceptImpl implements NeedsS
 	}
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-		MetaPropertyDecoder mpd = new MetaPropertyDecoder(new StringBuilder(22).append("").append("").toString());
+		MetaPropertyDecoder mpd = new MetaPropertyDecoder(new StringBuilder(22).append("\0\u0001").append("\0\u000erevisionNumber\u0002").toString());
 		m_metaProps = mpd.decode(AMS_C_RevisionNumber.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

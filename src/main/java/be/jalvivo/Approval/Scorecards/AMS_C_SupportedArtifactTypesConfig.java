@@ -26,7 +26,7 @@ public class AMS_C_SupportedArtifactTypesConfig extends GeneratedConceptImpl imp
 	}
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-		MetaPropertyDecoder mpd = new MetaPropertyDecoder(new StringBuilder(22).append("").append("").toString());
+		MetaPropertyDecoder mpd = new MetaPropertyDecoder(new StringBuilder(22).append("\0\u0001").append("\0\rartifactTypes\u0800").toString());
 		m_metaProps = mpd.decode(AMS_C_SupportedArtifactTypesConfig.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

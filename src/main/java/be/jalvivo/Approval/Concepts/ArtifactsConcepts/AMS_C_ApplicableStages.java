@@ -26,7 +26,7 @@ public class AMS_C_ApplicableStages extends GeneratedConceptImpl implements Need
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(81).append("").append("").toString()).decode(AMS_C_ApplicableStages.class.getClassLoader(),false);
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(81).append("\0\u0001").append("\0\u0006stages\u0e06\0Bbe.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_WorkflowStage").toString()).decode(AMS_C_ApplicableStages.class.getClassLoader(),false);
 		m_conceptPropIdxs=GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
 	}
 

@@ -25,7 +25,7 @@ public class AMS_C_ApprovedArtifacts extends GeneratedConceptImpl implements Nee
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(25).append("").append("").toString()).decode(AMS_C_ApprovedArtifacts.class.getClassLoader(),false);
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(25).append("\0\u0001").append("\0\u0011approvedArtifacts\u0800").toString()).decode(AMS_C_ApprovedArtifacts.class.getClassLoader(),false);
 		m_conceptPropIdxs=GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
 	}
 

@@ -25,7 +25,7 @@ public class AMS_C_Artifact extends GeneratedConceptImpl implements NeedsStaticI
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(124).append("").append("").append("").append("").append("").append("").toString()).decode(AMS_C_Artifact.class.getClassLoader(),false);
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(124).append("\0\u0005").append("\0\u000cartifactPath\0").append("\0\u000cartifactType\0").append("\0\u000fartifactContent\0").append("\0\u0015artifactFileExtension\0").append("\0\u0012artifactUpdateTime\u0002").toString()).decode(AMS_C_Artifact.class.getClassLoader(),false);
 		m_conceptPropIdxs=GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
 	}
 

@@ -27,7 +27,7 @@ public class AMS_C_ArtifactCheckinHistory extends GeneratedConceptImpl implement
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(103).append("").append("").toString()).decode(AMS_C_ArtifactCheckinHistory.class.getClassLoader(),false);
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(103).append("\0\u0001").append("\0\u000echeckinEntries\u0f06\0Pbe.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ArtifactCheckinHistoryEntry").toString()).decode(AMS_C_ArtifactCheckinHistory.class.getClassLoader(),false);
 		m_conceptPropIdxs=GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
 	}
 

@@ -29,8 +29,8 @@ public class AMS_C_ArtifactCheckinHistoryEntry extends GeneratedConceptImpl impl
 
 
 	public static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(19).append("")
-			.append("")
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(19).append("\0\u0001")
+			.append("\0\nrevisionId\u0002")
 			.toString())
 			.decode(AMS_C_ArtifactCheckinHistoryEntry.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -26,20 +26,20 @@ public class AMS_C_Checkin extends GeneratedConceptImpl implements NeedsStaticIn
 
 	public static int[] m_conceptPropIdxs;
 
-	public static String type = "";
+	public static String type = "www.tibco.com/be/ontology/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin";
 
-	public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin","AMS_C_Checkin");
 
 	public static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(163).append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(163).append("\0\u0008")
+			.append("\0\tpatternId\0")
+			.append("\0\u000fcheckinComments\0")
+			.append("\0\rartifactPaths\u0800")
+			.append("\0\nrevisionId\0")
+			.append("\0\u0008username\0")
+			.append("\0\u000bprojectName\0")
+			.append("\0\u000bcheckinTime\u0005")
+			.append("\0\u0011newCheckinModelId\u0002")
 			.toString())
 			.decode(AMS_C_Checkin.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

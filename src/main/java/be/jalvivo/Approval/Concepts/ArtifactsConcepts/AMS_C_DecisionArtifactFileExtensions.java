@@ -26,8 +26,8 @@ public class AMS_C_DecisionArtifactFileExtensions extends GeneratedConceptImpl i
 	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/Approval/Concepts/ArtifactsConcepts/AMS_C_DecisionArtifactFileExtensions","AMS_C_DecisionArtifactFileExtensions");
 
 	public static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(22).append("")
-			.append("")
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(22).append("\0\u0001")
+			.append("\0\u000efileExtensions\u0800")
 			.toString())
 			.decode(AMS_C_DecisionArtifactFileExtensions.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

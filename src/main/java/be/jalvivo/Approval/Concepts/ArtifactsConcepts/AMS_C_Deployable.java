@@ -27,12 +27,12 @@ public class AMS_C_Deployable extends GeneratedConceptImpl implements NeedsStati
 	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/Approval/Concepts/ArtifactsConcepts/AMS_C_Deployable","AMS_C_Deployable");
 
 	public static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(102).append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(102).append("\0\u0005")
+			.append("\0\u000bprojectName\0")
+			.append("\0\u0006author\0")
+			.append("\0\u0007version\u0003")
+			.append("\0\u0011generateDebugInfo\u0004")
+			.append("\0\u0017includeServiceVariables\u0004")
 			.toString())
 			.decode(AMS_C_Deployable.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

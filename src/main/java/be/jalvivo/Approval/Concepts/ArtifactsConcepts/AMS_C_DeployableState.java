@@ -23,7 +23,7 @@ public class AMS_C_DeployableState extends GeneratedConceptImpl implements Needs
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(13).append("").append("").toString());
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(13).append("\0\u0001").append("\0\u0005dirty\u0004").toString());
         m_metaProps = decoder.decode(AMS_C_DeployableState.class.getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
     }

@@ -25,7 +25,7 @@ public class AMS_C_NewArtifacts extends GeneratedConceptImpl implements NeedsSta
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(116).append("").append("").toString());
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(116).append("\0\u0001").append("\0\u0011lockableArtifacts\u0e06\0Zbe.jalvivo.Approval.Concepts.ArtifactsConcepts.ArtifactLockConcepts.AMS_C_LockableArtifact").toString());
         m_metaProps = decoder.decode(AMS_C_NewArtifacts.class.getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
     }

@@ -28,7 +28,7 @@ public class AMS_C_ReviewTask extends WS_C_AbstractReviewTask implements NeedsSt
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(67).append("").append("").append("").append("").toString());
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(67).append("\0\u0003").append("\0\u0013referencedCheckinId\0").append("\0\u000ccreationDate\u0005").append("\0\u0008roleName\0").toString());
         m_metaProps = decoder.decode(AMS_C_ReviewTask.class.getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
     }

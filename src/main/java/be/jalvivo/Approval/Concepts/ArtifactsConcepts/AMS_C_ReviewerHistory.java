@@ -23,7 +23,7 @@ public class AMS_C_ReviewerHistory extends GeneratedConceptImpl implements Needs
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(105).append("").append("").append("").append("").append("").append("").toString());
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(105).append("\0\u0005").append("\0\u0008username\0").append("\0\u0010reviewerComments\0").append("\0\tnewStatus\0").append("\0\toldStatus\0").append("\0\u000creviewerRole\0").toString());
         m_metaProps = decoder.decode(AMS_C_ReviewerHistory.class.getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
     }

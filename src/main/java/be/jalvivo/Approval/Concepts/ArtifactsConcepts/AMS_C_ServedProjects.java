@@ -26,8 +26,8 @@ public class AMS_C_ServedProjects extends GeneratedConceptImpl implements NeedsS
 
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder("" +
-                ""
+        m_metaProps = new MetaPropertyDecoder("\0\u0001" +
+                "\0\u000cprojectNames\u0800"
         ).decode(AMS_C_ServedProjects.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

@@ -25,9 +25,9 @@ public class AMS_C_WorkflowStage extends GeneratedConceptImpl implements NeedsSt
 
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder("" +
-                "" +
-                "" +
+        m_metaProps = new MetaPropertyDecoder("\0\u0002" +
+                "\0\u0007stageId\0" +
+                "\0\u0004name\0" +
                 ""
         ).decode(AMS_C_WorkflowStage.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

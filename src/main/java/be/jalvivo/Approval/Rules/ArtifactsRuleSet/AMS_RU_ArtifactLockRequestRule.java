@@ -210,6 +210,10 @@ lockableArtifact }));
                         SystemHelper.debugOut((String) ("Artifact >>> " + artifactPath + " has already been locked by >>> " + lockedBy));
                         AMS_E_ArtifactLockResponseEvent responseEvent = AMS_E_ArtifactLockResponseEvent.newAMS_E_ArtifactLockResponseEvent(null, null, "ALREADY_LOCKED");
                         EventHelper.replyEvent(ams_e_artifactlockrequestevent, responseEvent);
+                    } else {
+                        // another user holds it: refused with the error AMS_RU_EffectGrantLockRule makes for a grant on a locked artifact
+                        AMS_E_ErrorEvent errorEvent = (AMS_E_ErrorEvent)AMS_RF_CreateErrorEvent$oversizeName.AMS_RF_CreateErrorEvent(new Object[]{(Object)"LOCK_ERROR", (Object)"Cannot lock Artifact", (Object)("Artifact >>> " + artifactPath + " has already been locked by >>> " + lockedBy)});
+                        EventHelper.replyEvent(ams_e_artifactlockrequestevent, errorEvent);
                     }
                 } else {
                     // try to lock it
@@ -217,7 +221,8 @@ lockableArtifact }));
                     // generate request id
                     String lockRequestId = RMSApprovalFunctions.generateRequestId(ams_e_artifactlockrequestevent.get$2zusername());
                     SystemHelper.debugOut((String) ("Generated Lock Request ID >>> " + lockRequestId));
-                    AMS_C_ApplicableStages applicableStages = AMS_C_ApplicableStages.newAMS_C_ApplicableStages(null, (Concept[]) null);
+                    // an extId as in the first request: the PENDING_GRANT_LOCK entry finds the stages by it
+                    AMS_C_ApplicableStages applicableStages = AMS_C_ApplicableStages.newAMS_C_ApplicableStages((String)("STAGES_" + WebstudioServerCommonFunctions.generateUUID()), (Concept[]) null);
                     AMS_C_LockArtifactRequest.newAMS_C_LockArtifactRequest((String)("LOCK_ARTIFACT_REQUEST" + WebstudioServerCommonFunctions.generateUUID()), (String)ams_e_artifactlockrequestevent.get$2zusername(), (String)artifactPath, (String)project, (String)lockRequestId, (String)"PENDING_GRANT_LOCK", (String)applicableStages.getExtId(), (String)comments);
                     AMS_E_ArtifactLockResponseEvent responseEvent = AMS_E_ArtifactLockResponseEvent.newAMS_E_ArtifactLockResponseEvent(null, null, lockRequestId);
                     EventHelper.replyEvent(ams_e_artifactlockrequestevent, responseEvent);

@@ -120,7 +120,8 @@ public class AMS_RU_CheckinArtifactsCompletionRule extends RuleImpl
 			String payload = ams_e_checkincompletionevent.getPayloadAsString();
 			/* END Code for payload */
 			/* BEGIN Code for revisionNumberC */
-			be.jalvivo.Approval.Scorecards.AMS_C_RevisionNumber revisionNumberC = ( be.jalvivo.Approval.Scorecards.AMS_C_RevisionNumber ) ObjectHelper.getByExtIdByUri("REV_NUMBER", "/Approval/Scorecards/AMS_C_RevisionNumber");
+			// REV_NUMBER is made on first use (no subscription id gives the extId "REV_NUMBER"); nothing else creates it before the first commit.
+			be.jalvivo.Approval.Scorecards.AMS_C_RevisionNumber revisionNumberC = ( be.jalvivo.Approval.Scorecards.AMS_C_RevisionNumber ) be.jalvivo.WebStudio.Core.RuleFunctions.Utils.WS_RF_GetRevisionNumber$oversizeName.WS_RF_GetRevisionNumber(new Object[] {null});
 			/* END Code for revisionNumberC */
 			/* BEGIN Code for revisionId */
 			long revisionId = ((com.tibco.cep.runtime.model.element.PropertyAtomLong) (Object) revisionNumberC.getProperty(0)).getLong();
@@ -151,6 +152,12 @@ public class AMS_RU_CheckinArtifactsCompletionRule extends RuleImpl
 			/* BEGIN Code for commitSuccess */
 			boolean commitSuccess = true;
 			/* END Code for commitSuccess */
+			// Each artifact of the revision but a deleted one is kept as <base>/<project>/<workspace>/<revisionId>/<path>.<ext>, where
+			// AMS_RU_ArtifactsDiffRule reads revisions; only below the base, as the project name comes from the request.
+			String projectsLocation = com.tibco.be.functions.System.SystemHelper.getSystemPropertyAsString("rms.projects.baselocation", null);
+			String workspaceRevisionDir = projectsLocation + pathSeparator + ams_e_checkincompletionevent.get$2zprojectname()
+					+ pathSeparator + com.tibco.be.functions.System.SystemHelper.getSystemPropertyAsString("rms.project.workspace", "workspace") + pathSeparator + revisionId;
+			boolean workspaceInBase = projectsLocation != null && java.nio.file.Paths.get(workspaceRevisionDir).normalize().startsWith(java.nio.file.Paths.get(projectsLocation).normalize());
 			/* BEGIN Code for userCheckin */
 			be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_UserCheckin userCheckin = ( be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_UserCheckin ) be.jalvivo.Approval.Rules.RuleFunctions.Adapters.AMS_RF_TransformCheckinModel$oversizeName.AMS_RF_TransformCheckinModel( new Object[]{ artifactCheckinCompletion});
 			// Property 2 of userCheckin is copied into an array here only so its length can be
@@ -195,6 +202,9 @@ public class AMS_RU_CheckinArtifactsCompletionRule extends RuleImpl
 						((com.tibco.cep.runtime.model.element.PropertyAtomString) (Object) committed.getProperty(10)).setString( ((com.tibco.cep.runtime.model.element.PropertyAtomString) (Object) artifactCheckinCompletion.getProperty(0)).getString());
 						((com.tibco.cep.runtime.model.element.PropertyAtomLong) (Object) committed.getProperty(4)).setLong( revisionId);
 						((com.tibco.cep.runtime.model.element.PropertyAtomString) (Object) committed.getProperty(8)).setString( ams_e_checkincompletionevent.get$2zprojectname());
+						if (workspaceInBase && !JavaFunctions.equals("DELETE", ((com.tibco.cep.runtime.model.element.PropertyAtomString) (Object) committed.getProperty(5)).getString())) {
+							be.jalvivo.Approval.Rules.RuleFunctions.ArtifactRuleFunctions.nullAMS_RF_SaveArtifactContents$oversizeName.AMS_RF_SaveArtifactContents(new Object[]{committed, workspaceRevisionDir});
+						}
 						((com.tibco.cep.runtime.model.element.PropertyAtomString) (Object) committed.getProperty(6)).setString( "Committed");
 					}
 				}

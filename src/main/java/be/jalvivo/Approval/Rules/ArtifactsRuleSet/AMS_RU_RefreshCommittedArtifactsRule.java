@@ -4,7 +4,7 @@ import be.jalvivo.Approval.CommonServices.AMS_RF_CreateErrorEvent$oversizeName;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ApplicableStages;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ArtifactCommited;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_Checkin;
-import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ReviewTask;
+import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ReviewTask;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_WorkflowStage;
 import be.jalvivo.Approval.Events.ArtifactEvents.AMS_E_ErrorEvent;
 import be.jalvivo.Approval.Events.ArtifactEvents.Worklist.AMS_E_RefreshCommittedArtifactDetailsRequestEvent;
@@ -132,11 +132,11 @@ public class AMS_RU_RefreshCommittedArtifactsRule extends RuleImpl {
                         AMS_C_WorkflowStage[] stages;
                         AMS_C_ArtifactCommited committed;
                         // The revision id is used directly as the review task's extId.
-                        AMS_C_ReviewTask reviewTask = (AMS_C_ReviewTask)ObjectHelper.getByExtIdByUri(revisionId, "/Approval/Concepts/ArtifactsConcepts/AMS_C_ReviewTask");
+                        WS_C_ReviewTask reviewTask = (WS_C_ReviewTask)ObjectHelper.getByExtIdByUri(revisionId, "/WebStudio/Core/Concepts/Lifecycle/WS_C_ReviewTask");
                         if(null != reviewTask){
-                                // Property 0 of the review task holds the extId of the check-in it
-                                // refers to.
-                                referencedCheckin = (AMS_C_Checkin)ObjectHelper.getByExtIdByUri(((PropertyAtomString) reviewTask.getProperty(0)).getString(), "/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin");
+                                // Property 0 of the review task holds the extId of the web check-in,
+                                // "CHECKIN@<patternId>"; the approval check-in is keyed by its pattern id.
+                                referencedCheckin = (AMS_C_Checkin)ObjectHelper.getByExtIdByUri(com.tibco.be.functions.java.string.JavaFunctions.substringAfter(((PropertyAtomString) reviewTask.getProperty(0)).getString(), "CHECKIN@"), "/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin");
                                 if(((PropertyAtomString) reviewTask.getProperty(0)).getString() != null){
                                         // Property 0 of the check-in is the pattern id that
                                         // prefixes the committed artifact's extId.

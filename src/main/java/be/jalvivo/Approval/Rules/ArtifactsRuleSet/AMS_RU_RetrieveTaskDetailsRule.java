@@ -2,7 +2,7 @@ package be.jalvivo.Approval.Rules.ArtifactsRuleSet;
 
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ArtifactCommited;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_Checkin;
-import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ReviewTask;
+import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ReviewTask;
 import be.jalvivo.Approval.Events.ArtifactEvents.Worklist.AMS_E_TaskDetailsRequestEvent;
 import be.jalvivo.Approval.Events.ArtifactEvents.Worklist.AMS_E_TaskDetailsResponseEvent;
 import be.jalvivo.Approval.Rules.RuleFunctions.ArtifactRuleFunctions.StringAMS_RF_SerializeApplicableStagesString$;
@@ -130,7 +130,7 @@ public class AMS_RU_RetrieveTaskDetailsRule extends RuleImpl
             Object logger = LoggerFunctions.getLogger("Approval.Rules.ArtifactsRuleSet.AMS_RU_RetrieveTaskDetailsRule");
             // The revision id is used directly as the review task's extId.
             String taskExtId = ams_e_taskdetailsrequestevent.get$2zrevisionId();
-            AMS_C_ReviewTask reviewTask = (AMS_C_ReviewTask) ObjectHelper.getByExtIdByUri(taskExtId, "/Approval/Concepts/ArtifactsConcepts/AMS_C_ReviewTask");
+            WS_C_ReviewTask reviewTask = (WS_C_ReviewTask) ObjectHelper.getByExtIdByUri(taskExtId, "/WebStudio/Core/Concepts/Lifecycle/WS_C_ReviewTask");
             // When no review task, lock or checkin is found, no reply is sent and the request
             // stays unconsumed.
             if(reviewTask != null)
@@ -140,7 +140,8 @@ public class AMS_RU_RetrieveTaskDetailsRule extends RuleImpl
                 boolean checkinLock = DataGridFunctions.Lock((new StringBuilder()).append(((PropertyAtomString)reviewTask.getProperty(0)).getString()).toString(), -1L, false);
                 if(checkinLock)
                 {
-                    AMS_C_Checkin referencedCheckin = (AMS_C_Checkin)ObjectHelper.getByExtIdByUri(((PropertyAtomString)reviewTask.getProperty(0)).getString(), "/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin");
+                    // The task names the web check-in "CHECKIN@<patternId>"; the approval check-in is keyed by its pattern id.
+                    AMS_C_Checkin referencedCheckin = (AMS_C_Checkin)ObjectHelper.getByExtIdByUri(JavaFunctions.substringAfter(((PropertyAtomString)reviewTask.getProperty(0)).getString(), "CHECKIN@"), "/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin");
                     if(referencedCheckin != null)
                     {
                         // Property 2 holds the artifact paths and property 0 the pattern id. Both

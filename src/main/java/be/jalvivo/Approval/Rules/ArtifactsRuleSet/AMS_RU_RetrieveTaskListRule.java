@@ -3,7 +3,7 @@ package be.jalvivo.Approval.Rules.ArtifactsRuleSet;
 import be.jalvivo.AAA.Concepts.AMS_C_ConfiguredRoles;
 import be.jalvivo.AAA.Concepts.AMS_C_Role;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_Checkin;
-import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ReviewTask;
+import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ReviewTask;
 import be.jalvivo.Approval.Events.ArtifactEvents.Worklist.AMS_E_TaskListRequestEvent;
 import be.jalvivo.Approval.Events.ArtifactEvents.Worklist.AMS_E_TaskListResponseEvent;
 import be.jalvivo.Approval.Rules.RuleFunctions.ArtifactRuleFunctions.booleanAMS_RF_ClearApprovedTaskListItems$oversizeName;
@@ -136,14 +136,15 @@ public class AMS_RU_RetrieveTaskListRule extends RuleImpl {
 							boolean lockIsHeldRPTaskIds = DataGridFunctions.Lock(rpTaskIds[j], -1L, false);
 							if (lockIsHeldRPTaskIds) {
 								LoggerFunctions.log(logger, "Debug", "Review Task Id %s", new Object[] { rpTaskIds[j] });
-								AMS_C_ReviewTask reviewTask = (AMS_C_ReviewTask) DataGridFunctions.CacheLoadConceptByExtId(rpTaskIds[j], false);
+								WS_C_ReviewTask reviewTask = (WS_C_ReviewTask) DataGridFunctions.CacheLoadConceptByExtId(rpTaskIds[j], false);
 								LoggerFunctions.log(logger, "Debug", "Referenced Checkin Id %s", new Object[] {
 										((PropertyAtomString) reviewTask.getProperty(0)).getString() });
 								boolean lockIsHeldCheckInId = DataGridFunctions.Lock(
 										"" + ((PropertyAtomString) reviewTask.getProperty(0)).getString(), -1L, false);
 								if (lockIsHeldCheckInId) {
+									// The task names the web check-in "CHECKIN@<patternId>"; the approval check-in is keyed by its pattern id.
 									AMS_C_Checkin checkin = (AMS_C_Checkin) DataGridFunctions.CacheLoadConceptByExtIdByUri(
-											((PropertyAtomString) reviewTask.getProperty(0)).getString(), false, "/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin");
+											JavaFunctions.substringAfter(((PropertyAtomString) reviewTask.getProperty(0)).getString(), "CHECKIN@"), false, "/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin");
 									boolean isCheckinComplete = true;
 									if (ams_e_tasklistrequestevent.get$2zclearApprovedTasks()) {
 										isCheckinComplete = booleanAMS_RF_ClearApprovedTaskListItems$oversizeName.AMS_RF_ClearApprovedTaskListItems(new Object[] {

@@ -28,10 +28,10 @@ public class WS_C_AbstractEmailPreference extends GeneratedConceptImpl implement
 
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String m_propBlob = new StringBuilder(52)
-                .append("")
-                .append("")
-                .append("")
-                .append("").toString();
+                .append("\0\u0003")
+                .append("\0\u0007project\0")
+                .append("\0\u0007actions\0")
+                .append("\0\u0008emailIds\0").toString();
         m_metaProps = new MetaPropertyDecoder(m_propBlob).decode(WS_C_AbstractEmailPreference.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

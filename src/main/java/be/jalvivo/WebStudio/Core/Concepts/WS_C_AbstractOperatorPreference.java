@@ -30,10 +30,10 @@ public class WS_C_AbstractOperatorPreference extends GeneratedConceptImpl implem
 
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String m_propBlob = new StringBuilder(64)
-                .append("")
-                .append("")
-                .append("")
-                .append("").toString();
+                .append("\0\u0003")
+                .append("\0\tfieldType\0")
+                .append("\0\u000ffilterOperators\u0800")
+                .append("\0\u0010commandOperators\u0800").toString();
         m_metaProps = new MetaPropertyDecoder(m_propBlob).decode(WS_C_AbstractOperatorPreference.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

@@ -27,10 +27,10 @@ public class WS_C_AbstractUserEntity extends GeneratedConceptImpl implements Nee
 
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String m_propBlob = new StringBuilder(68)
-                .append("")
-                .append("")
-                .append("")
-                .append("").toString();
+                .append("\0\u0003")
+                .append("\0\nsoftDelete\u0004")
+                .append("\0\nentityType\u0001")
+                .append("\0\u001asoftDeleteViaProjectDelete\u0004").toString();
         m_metaProps = new MetaPropertyDecoder(m_propBlob).decode(WS_C_AbstractUserEntity.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

@@ -28,8 +28,8 @@ public class WS_C_AdminRoles extends GeneratedConceptImpl implements NeedsStatic
 
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String m_propBlob = new StringBuilder(61)
-                .append("")
-                .append("").toString();
+                .append("\0\u0001")
+                .append("\0\u0005entry\u0f06\0/be.jalvivo.WebStudio.Core.Concepts.WS_C_RoleMap").toString();
         m_metaProps = new MetaPropertyDecoder(m_propBlob).decode(WS_C_AdminRoles.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

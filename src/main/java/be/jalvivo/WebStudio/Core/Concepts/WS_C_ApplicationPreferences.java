@@ -24,7 +24,7 @@ public GeneratedConceptImpl newInstance()
 
 static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) 
 {
-	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("").append("").toString())).decode(WS_C_ApplicationPreferences.class.getClassLoader(), false);
+	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("\0\u0001").append("\0\u0012operatorPreference\u0f06\0Bbe.jalvivo.WebStudio.Core.Concepts.WS_C_AbstractOperatorPreference").toString())).decode(WS_C_ApplicationPreferences.class.getClassLoader(), false);
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }
 

@@ -25,7 +25,7 @@ public GeneratedConceptImpl newInstance()
 
 static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) 
 {
-	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("").append("").append("").append("").append("").append("").append("").append("").append("").toString())).decode(WS_C_AuditTrail.class.getClassLoader(), false);
+	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("\0\u0007").append("\0\u0008userName\0").append("\0\u000bprojectName\0").append("\0\u000cartifactPath\0").append("\0\nactionType\0").append("\0\nactionTime\u0005").append("\0\u0007comment\0").append("\0\u000cartifactType\0").append("").toString())).decode(WS_C_AuditTrail.class.getClassLoader(), false);
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }
 
@@ -45,8 +45,8 @@ public static MetaProperty getMetaProperty_static(int propIndex)
 }
 
 
-static public String type = "";
-static public ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+static public String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_AuditTrail";
+static public ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_AuditTrail", "WS_C_AuditTrail");
 
 
 /** WS_C_AuditTrail Property **/

@@ -25,7 +25,7 @@ public GeneratedConceptImpl newInstance()
 
 static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) 
 {
-	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("").append("").append("").append("").append("").append("").append("").toString())).decode(WS_C_CommittedArtifact.class.getClassLoader(), false);
+	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("\0\u0006").append("\0\nrevisionId\0").append("\0\toperation\0").append("\0\u000creviewStatus\0").append("\0\u0012managedProjectName\0").append("\0\u0014checkinCorrelationId\0").append("\0\u000bcheckinTime\u0005").toString())).decode(WS_C_CommittedArtifact.class.getClassLoader(), false);
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }
 
@@ -45,8 +45,8 @@ public static MetaProperty getMetaProperty_static(int propIndex)
 }
 
 
-static public String type = "";
-static public ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+static public String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_CommittedArtifact";
+static public ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_CommittedArtifact", "WS_C_CommittedArtifact");
 
 
 /** WS_C_CommittedArtifact Property **/

@@ -23,7 +23,7 @@ public GeneratedConceptImpl newInstance()
 
 static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) 
 {
-	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("").append("").toString())).decode(WS_C_ConfiguredUserRoles.class.getClassLoader(), false);
+	m_metaProps = (new MetaPropertyDecoder(new StringBuilder().append("\0\u0001").append("\0\u0004role\u0800").toString())).decode(WS_C_ConfiguredUserRoles.class.getClassLoader(), false);
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }
 

@@ -29,7 +29,7 @@ public class WS_C_EmailPreference
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(52).append("").append("").append("").append("").toString()).decode(WS_C_EmailPreference.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(52).append("\0\u0003").append("\0\u0007project\0").append("\0\u0007actions\0").append("\0\u0008emailIds\0").toString()).decode(WS_C_EmailPreference.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

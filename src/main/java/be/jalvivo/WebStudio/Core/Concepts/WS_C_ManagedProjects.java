@@ -29,7 +29,7 @@ public class WS_C_ManagedProjects
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(80).append("").append("").toString()).decode(WS_C_ManagedProjects.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(80).append("\0\u0001").append("\0\u0013managedProjectNames\u0f06\u00004be.jalvivo.WebStudio.Core.Concepts.WS_C_ProjectEntry").toString()).decode(WS_C_ManagedProjects.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

@@ -29,7 +29,7 @@ public class WS_C_NotificationPreferences
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(87).append("").append("").toString()).decode(WS_C_NotificationPreferences.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(87).append("\0\u0001").append("\0\u000femailPreference\u0f06\0?be.jalvivo.WebStudio.Core.Concepts.WS_C_AbstractEmailPreference").toString()).decode(WS_C_NotificationPreferences.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

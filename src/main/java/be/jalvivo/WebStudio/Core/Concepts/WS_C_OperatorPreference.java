@@ -31,7 +31,7 @@ public class WS_C_OperatorPreference
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(64).append("").append("").append("").append("").toString()).decode(WS_C_OperatorPreference.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(64).append("\0\u0003").append("\0\tfieldType\0").append("\0\u000ffilterOperators\u0800").append("\0\u0010commandOperators\u0800").toString()).decode(WS_C_OperatorPreference.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

@@ -28,8 +28,8 @@ public class WS_C_ProjectDetails
         m_metaProps = new MetaPropertyDecoder(
                 new StringBuilder(
                         77)
-                        .append("")
-                        .append("")
+                        .append("\0\u0001")
+                        .append("\0\u000eprojectSummary\u0f06\u00006be.jalvivo.WebStudio.Core.Concepts.WS_C_ProjectSummary")
                         .toString())
                 .decode(WS_C_ProjectDetails.class
                         .getClassLoader(), false);

@@ -28,9 +28,9 @@ public class WS_C_ProjectEntry
         m_metaProps = new MetaPropertyDecoder(
                 new StringBuilder(
                         30)
-                        .append("")
-                        .append("")
-                        .append("")
+                        .append("\0\u0002")
+                        .append("\0\u0004name\0")
+                        .append("\0\u0006scsUrl\0")
                         .toString())
                 .decode(WS_C_ProjectEntry.class
                         .getClassLoader(), false);

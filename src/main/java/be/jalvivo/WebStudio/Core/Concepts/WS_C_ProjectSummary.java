@@ -18,9 +18,9 @@ public class WS_C_ProjectSummary
         implements ContainedConcept, NeedsStaticInitialization {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String parentPropertyName = "";
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static String parentPropertyName = "projectSummary";
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_ProjectSummary";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_ProjectSummary", "WS_C_ProjectSummary");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_ProjectSummary();
@@ -30,23 +30,23 @@ public class WS_C_ProjectSummary
         m_metaProps = new MetaPropertyDecoder(
                 new StringBuilder(
                         353)
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
+                        .append("\0\u0010")
+                        .append("\0\u0004name\0")
+                        .append("\0\u000bdescription\0")
+                        .append("\0\u000elastCommitTime\u0002")
+                        .append("\0\u000clastCommitBy\0")
+                        .append("\0\u0010lastCheckoutTime\u0002")
+                        .append("\0\u000elastCheckoutBy\0")
+                        .append("\0\u0010lastValidateTime\u0002")
+                        .append("\0\u000elastValidateBy\0")
+                        .append("\0\u000clastSyncTime\u0002")
+                        .append("\0\nlastSyncBy\0")
+                        .append("\0\u001alastGenerateDeployableTime\u0002")
+                        .append("\0\u0018lastGenerateDeployableBy\0")
+                        .append("\0\u000ctotalCommits\u0001")
+                        .append("\0\u000etotalApprovals\u0001")
+                        .append("\0\u000ftotalRejections\u0001")
+                        .append("\0\u0010totalDeployments\u0001")
                         .append("")
                         .append("")
                         .toString())

@@ -30,9 +30,9 @@ public class WS_C_RoleMap
         m_metaProps = new MetaPropertyDecoder(
                 new StringBuilder(
                         30)
-                        .append("")
-                        .append("")
-                        .append("")
+                        .append("\0\u0002")
+                        .append("\0\u0008coverage\0")
+                        .append("\0\u0004role\u0800")
                         .toString())
                 .decode(WS_C_RoleMap.class
                         .getClassLoader(), false);

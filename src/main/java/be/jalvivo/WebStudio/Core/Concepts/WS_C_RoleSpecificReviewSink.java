@@ -27,8 +27,8 @@ public class WS_C_RoleSpecificReviewSink extends GeneratedConceptImpl implements
 	public	static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
 		MetaPropertyDecoder decoder;
 		StringBuilder enc = new StringBuilder(22);
-		enc.append("");
-		enc.append("");
+		enc.append("\0\u0001");
+		enc.append("\0\rreviewTaskIds\u0801");
 		decoder = new MetaPropertyDecoder(enc.toString());
 		m_metaProps = decoder.decode( WS_C_RoleSpecificReviewSink.class.getClassLoader(), false );
 		m_conceptPropIdxs = makeConceptPropIdxs( m_metaProps );

@@ -27,8 +27,8 @@ public class WS_C_SupportedArtifactTypesConfig extends GeneratedConceptImpl impl
 	public	static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
 		MetaPropertyDecoder decoder;
 		StringBuilder enc = new StringBuilder(22);
-		enc.append("");
-		enc.append("");
+		enc.append("\0\u0001");
+		enc.append("\0\rartifactTypes\u0800");
 		decoder = new MetaPropertyDecoder(enc.toString());
 		m_metaProps = decoder.decode( WS_C_SupportedArtifactTypesConfig.class.getClassLoader(), false );
 		m_conceptPropIdxs = makeConceptPropIdxs( m_metaProps );

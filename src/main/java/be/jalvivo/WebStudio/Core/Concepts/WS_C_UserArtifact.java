@@ -28,31 +28,31 @@ public class WS_C_UserArtifact extends WS_C_AbstractUserEntity implements Contai
 	
 	public static int m_conceptPropIdxs[];
 	
-	public	static	String parentPropertyName = "";
+	public	static	String parentPropertyName = "userArtifacts";
 	
-	public	static	String type = "";
+	public	static	String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_UserArtifact";
 	
-	public	static	ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+	public	static	ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_UserArtifact", "WS_C_UserArtifact");
 	
 	public	GeneratedConceptImpl newInstance()	{	return new WS_C_UserArtifact(); }
 	
 	public	static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
 		MetaPropertyDecoder decoder;
 		StringBuilder enc = new StringBuilder(356);
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
-		enc.append("");
+		enc.append("\0\r");
+		enc.append("\0\nsoftDelete\u0004");
+		enc.append("\0\nentityType\u0001");
+		enc.append("\0\u001asoftDeleteViaProjectDelete\u0004");
+		enc.append("\0\u000cartifactPath\0");
+		enc.append("\0\u000cartifactType\0");
+		enc.append("\0\u0010artifactFileExtn\0");
+		enc.append("\0\u0013artifactRevisionIds\u0800");
+		enc.append("\0\u0016currentArtifactVersion\u0003");
+		enc.append("\0\u0012checkpointRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision");
+		enc.append("\0\u000fparentProjectId\0");
+		enc.append("\0\u0004UUID\0");
+		enc.append("\0\u0010baseArtifactPath\0");
+		enc.append("\0\u000clastSyncDate\u0005");
 		decoder = new MetaPropertyDecoder(enc.toString());
 		m_metaProps = decoder.decode( WS_C_UserArtifact.class.getClassLoader(), false );
 		m_conceptPropIdxs = makeConceptPropIdxs( m_metaProps );

@@ -30,13 +30,13 @@ public class WS_C_UserArtifactRevision extends GeneratedConceptImpl implements N
   }
 
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(204).append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(204).append("\0\u0006")
+    		.append("\0\u0007version\u0003")
+    		.append("\0\u000ccreationTime\u0005")
+    		.append("\0\u0012artifactContentsId\0")
+    		.append("\0\u0011lifecycleMetadata\u0706\0Cbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_LifecycleMetadata")
+    		.append("\0\u0010parentArtifactId\0")
+    		.append("\0\u0012parentArtifactType\0")
     		.toString()).decode(WS_C_UserArtifactRevision.class.getClassLoader(), false);
     m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
   }

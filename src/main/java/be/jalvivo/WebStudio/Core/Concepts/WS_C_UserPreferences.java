@@ -19,31 +19,31 @@ public class WS_C_UserPreferences extends GeneratedConceptImpl implements NeedsS
 
   public static int[] m_conceptPropIdxs;
 
-  public static String type = "";
+  public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_UserPreferences";
 
-  public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+  public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/WS_C_UserPreferences", "WS_C_UserPreferences");
 
   public GeneratedConceptImpl newInstance() {
     return new WS_C_UserPreferences();
   }
 
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(477).append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(477).append("\0\u0010")
+    		.append("\0\u0011dashboardPortlets\u0706\0Bbe.jalvivo.WebStudio.Core.Concepts.Dashboard.WS_C_DashboardPortlet")
+    		.append("\0\rportalColumns\u0001")
+    		.append("\0\u001brecentlyOpenedArtifactLimit\u0001")
+    		.append("\0\u0015favoriteArtifactLimit\u0001")
+    		.append("\0\tcustomURL\0")
+    		.append("\0\u0008itemView\0")
+    		.append("\0\u0015decisionTablePageSize\u0001")
+    		.append("\0\u000bscsUserName\0")
+    		.append("\0\u000fscsUserPassword\0")
+    		.append("\0\u0012autoUnLockOnReview\u0004")
+    		.append("\0\u0015groupRelatedArtifacts\u0004")
+    		.append("\0\u0017allowCustomDomainValues\u0004")
+    		.append("\0\u0018showColumnAliasIfPresent\u0004")
+    		.append("\0\u0015autoFitColumnsApproch\0")
+    		.append("\0\u0014defaultRTIFilterType\0\0\u0013rtiViewStringWidget\0")
     		.toString()).decode(WS_C_UserPreferences.class.getClassLoader(), false);
     m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
   }
@@ -210,7 +210,7 @@ public class WS_C_UserPreferences extends GeneratedConceptImpl implements NeedsS
   }
 
   protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) {
-    if(propertyName.equals("")) {
+    if(propertyName.equals("dashboardPortlets")) {
       return (Property.PropertyContainedConcept)getProperty(0);
     }
     return super.getContainedConceptProperty(propertyName);

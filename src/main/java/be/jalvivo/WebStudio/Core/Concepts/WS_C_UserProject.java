@@ -31,12 +31,12 @@ public class WS_C_UserProject extends WS_C_AbstractUserEntity implements Contain
   }
 
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(154).append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
-    		.append("")
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(154).append("\0\u0005")
+    		.append("\0\nsoftDelete\u0004")
+    		.append("\0\nentityType\u0001")
+    		.append("\0\u001asoftDeleteViaProjectDelete\u0004")
+    		.append("\0\u0004name\0")
+    		.append("\0\ruserArtifacts\u0f06\u00004be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact")
     		.toString()).decode(WS_C_UserProject.class.getClassLoader(), false);
     m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
   }

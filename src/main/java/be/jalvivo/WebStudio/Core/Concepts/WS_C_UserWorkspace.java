@@ -31,12 +31,12 @@ implements NeedsStaticInitialization{
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider __rsp) {
 		String metaInfoStringForProps = new StringBuilder(237)
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("" )
+			.append("\0\u0005")
+			.append("\0\nsoftDelete\u0004")
+			.append("\0\nentityType\u0001")
+			.append("\0\u001asoftDeleteViaProjectDelete\u0004")
+			.append("\0\u000cuserProjects\u0f06\u00003be.jalvivo.WebStudio.Core.Concepts.WS_C_UserProject")
+			.append("\0\u0010committableDelta\u0706\0Kbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_WorkspaceCommittableDelta" )
 			.toString();
 		m_metaProps = new MetaPropertyDecoder(metaInfoStringForProps).decode(WS_C_UserWorkspace.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -151,7 +151,8 @@ new RuleImpl.DependencyIndex[] {
                 decisionTable,
                 null,
                 username,
-                CodegenFunctions.box(1)});
+                // Page 0, as the request asked: the first page with the exception table's columns and first page.
+                CodegenFunctions.box(0)});
 
             // dataProvider is always null here. The event's content type goes only to the
             // serializer.

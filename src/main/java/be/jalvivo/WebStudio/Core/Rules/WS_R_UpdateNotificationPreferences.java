@@ -59,11 +59,8 @@ public class WS_R_UpdateNotificationPreferences extends RuleImpl {
       String subscriptionId = StringWS_RF_GetSubscriptionIdString$.WS_RF_GetSubscriptionId(updateNotificationPreferenceEvent.get$2zusername());
       String notificationPreferenceSpaceExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId("NOTIFY_PREFERENCES", null
         , null, null, subscriptionId, null);
-      // The subscription id is appended to the generated ext id, so each subscription gets its own
-      // preference space. When it is null, the generated id is used unchanged.
-      if (subscriptionId != null) {
-        notificationPreferenceSpaceExtId += subscriptionId;
-      }
+      // The generated ext id already ends in @<subscriptionId>: the fetch, the notifications and the
+      // subscription delete read the preferences under it.
       LoggerFunctions.log(LOGGER, "Debug", "Trying to acquire lock on notification Preference space with ExtId - %s", new Object[] {
         notificationPreferenceSpaceExtId});
       // The lock is held on the same ext id as the stored preferences, so concurrent updates for

@@ -181,13 +181,15 @@ public class WS_R_UpdateUserPreferences extends RuleImpl {
           WS_C_UserPreferenceDataItem userPreferencesDataItem = 
             (WS_C_UserPreferenceDataItem) ((PropertyAtomContainedConcept) userPreferencesRequest.getProperty(1)).getContainedConcept();
                 
-          // First to check portlets
-          if((WS_C_DashboardPortlet) ((PropertyAtomContainedConcept) userPreferences.getProperty(0)).getContainedConcept() != null){
+          // First to check portlets: those of the request; the stored dashboard portlet may not exist
+          // yet (the branch below creates it).
+          if((WS_C_UserPreferencesPortlet) ((PropertyAtomContainedConcept) userPreferencesDataItem.getProperty(0)).getContainedConcept() != null){
             LoggerFunctions.log(LOGGER, "Debug", "Total Portlets to process - %s",
             new Object[]{CodegenFunctions.box(((PropertyArrayContainedConcept) ((WS_C_UserPreferencesPortlet) ((PropertyAtomContainedConcept) userPreferencesDataItem.getProperty(0)).getContainedConcept()).getProperty(0)).length())});
           
             // Case to check and remove if any portlets are removed
-            if(((PropertyArrayContainedConcept) ((WS_C_DashboardPortlet) ((PropertyAtomContainedConcept) userPreferences.getProperty(0)).getContainedConcept()).getProperty(0)).length()>0){
+            if((WS_C_DashboardPortlet) ((PropertyAtomContainedConcept) userPreferences.getProperty(0)).getContainedConcept() != null
+              && ((PropertyArrayContainedConcept) ((WS_C_DashboardPortlet) ((PropertyAtomContainedConcept) userPreferences.getProperty(0)).getContainedConcept()).getProperty(0)).length()>0){
               LoggerFunctions.log(LOGGER, "Debug", "Case for portlets already existing and need to be updated", new Object[0]);
               // Loop of dashboard portlet details
               for(int i=0; i < ((PropertyArrayContainedConcept) ((WS_C_DashboardPortlet) ((PropertyAtomContainedConcept) userPreferences.getProperty(0)).getContainedConcept()).getProperty(0)).length();i++) {

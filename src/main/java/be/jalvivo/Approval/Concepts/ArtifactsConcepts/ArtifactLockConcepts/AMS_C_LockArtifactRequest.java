@@ -40,15 +40,15 @@ public class AMS_C_LockArtifactRequest extends GeneratedConceptImpl implements N
 	}
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-		 	m_metaProps = (new MetaPropertyDecoder(	"" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
+		 	m_metaProps = (new MetaPropertyDecoder(	"\0\u0008" //$NON-NLS-1$
+				+ "\0\u0008username\0" //$NON-NLS-1$
+				+ "\0\u000cartifactPath\0" //$NON-NLS-1$
+				+ "\0\u000bprojectName\0" //$NON-NLS-1$
+				+ "\0\rlockRequestId\0" //$NON-NLS-1$
+				+ "\0\u000eapprovalStatus\0" //$NON-NLS-1$
+				+ "\0\u0019applicableStagesConceptId\0" //$NON-NLS-1$
+				+ "\0\u000frequestComments\0" //$NON-NLS-1$
+				+ "\0o/Approval/Concepts/ArtifactsConcepts/ArtifactLockConcepts/AMS_C_LockArtifactRequest.AMS_SM_ArtifactLockWorkflow\u0007\0\u0093be.jalvivo.Approval.Concepts.ArtifactsConcepts.ArtifactLockConcepts.AMS_C_LockArtifactRequest$AMS_C_LockArtifactRequest$AMS_SM_ArtifactLockWorkflow" //$NON-NLS-1$
 				+ "" //$NON-NLS-1$
 				+ "")).decode(AMS_C_LockArtifactRequest.class.getClassLoader(), false); //$NON-NLS-1$
 			m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
@@ -216,14 +216,14 @@ public class AMS_C_LockArtifactRequest extends GeneratedConceptImpl implements N
 		static public ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/Approval/Concepts/ArtifactsConcepts/ArtifactLockConcepts/AMS_C_LockArtifactRequest/AMS_SM_ArtifactLockWorkflow", "AMS_SM_ArtifactLockWorkflow"); //$NON-NLS-1$ //$NON-NLS-2$
 
 		public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-				m_metaProps = (new MetaPropertyDecoder(	"" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
-				+ "" //$NON-NLS-1$
+				m_metaProps = (new MetaPropertyDecoder(	"\0\u0007" //$NON-NLS-1$
+				+ "\0\tRootState\u0008" //$NON-NLS-1$
+				+ "\0\u0005Start\u0008" //$NON-NLS-1$
+				+ "\0\u0003End\u0008" //$NON-NLS-1$
+				+ "\0\u0012PENDING_GRANT_LOCK\u0008" //$NON-NLS-1$
+				+ "\0\nGRANT_LOCK\u0008" //$NON-NLS-1$
+				+ "\0\u000bREJECT_LOCK\u0008" //$NON-NLS-1$
+				+ "\0\u000cRELEASE_LOCK\u0008" //$NON-NLS-1$
 				+ "" //$NON-NLS-1$
 				+ "")).decode(AMS_C_LockArtifactRequest$AMS_SM_ArtifactLockWorkflow.class.getClassLoader(), false); //$NON-NLS-1$
 			m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

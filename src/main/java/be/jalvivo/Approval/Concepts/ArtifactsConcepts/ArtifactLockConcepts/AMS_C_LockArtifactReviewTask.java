@@ -25,9 +25,9 @@ public class AMS_C_LockArtifactReviewTask extends GeneratedConceptImpl implement
 
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder("" +
-                "" +
-                "" +
+        m_metaProps = new MetaPropertyDecoder("\0\u0002" +
+                "\0\u0008roleName\0" +
+                "\0\u0017referencedLockRequestId\0" +
                 ""
         ).decode(AMS_C_LockArtifactReviewTask.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -21,8 +21,8 @@ public class AMS_C_LockableArtifact extends AMS_C_Artifact implements NeedsStati
 
     public static MetaProperty[] m_metaProps = null;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static String type = "www.tibco.com/be/ontology/Approval/Concepts/ArtifactsConcepts/ArtifactLockConcepts/AMS_C_LockableArtifact";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/Approval/Concepts/ArtifactsConcepts/ArtifactLockConcepts/AMS_C_LockableArtifact", "AMS_C_LockableArtifact");
 
 
     public GeneratedConceptImpl newInstance() {
@@ -31,14 +31,14 @@ public class AMS_C_LockableArtifact extends AMS_C_Artifact implements NeedsStati
 
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder("" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                ""
+        m_metaProps = new MetaPropertyDecoder("\0\u0008" +
+                "\0\u000cartifactPath\0" +
+                "\0\u000cartifactType\0" +
+                "\0\u000fartifactContent\0" +
+                "\0\u0015artifactFileExtension\0" +
+                "\0\u0012artifactUpdateTime\u0002" +
+                "\0\u0006locked\u0004" +
+                "\0\u0008lockedBy\0\0\u000echeckinHistory\u0606\0Kbe.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ArtifactCheckinHistory"
         ).decode(AMS_C_LockableArtifact.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

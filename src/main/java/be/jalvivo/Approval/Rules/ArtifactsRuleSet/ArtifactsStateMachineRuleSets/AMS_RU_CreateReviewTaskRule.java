@@ -149,10 +149,12 @@ public class AMS_RU_CreateReviewTaskRule extends RuleImpl
                 if (reviewTask == null) {
                     String payload;
 
-                    // Each xsl:if leaves out its element when the source value is missing.
+                    // Each xsl:if leaves out its element when the source value is missing. referencedCheckinId is the
+                    // extId of the checkin's web model ("CHECKIN@" + patternId, AMS_RF_TransformCheckinModel), which the
+                    // readers of the task look up by extId (newCheckinModelId is that model's id, not its extId).
                     // roleName is always present because the condition requires it to be non-null.
                     payload = "xslt://{{/WebStudio/Core/Concepts/Lifecycle/WS_C_ReviewTask}}<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + "<xsl:stylesheet xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\" version=\"1.0\" exclude-result-prefixes=\"xsl xsd\">\n" + "    <xsl:output method=\"xml\"/>\n" + "    <xsl:param name=\"ams_e_createtaskevent\"/>\n" + "    <xsl:param name=\"ams_c_checkin\"/>\n" + "    <xsl:template match=\"/\">\n" + "        <createObject>\n" + "            <object>\n" + "                <xsl:if test=\"$ams_e_createtaskevent/revisionId\">\n" + "                    <xsl:attribute name=\"extId\">\n" + "                        <xsl:value-of select=\"$ams_e_createtaskevent/revisionId\"/>\n" + "                    </xsl:attribute>\n" + "                </xsl:if>\n"
-                            + "                <xsl:if test=\"$ams_c_checkin/newCheckinModelId\">\n" + "                    <referencedCheckinId>\n" + "                        <xsl:value-of select=\"$ams_c_checkin/newCheckinModelId\"/>\n" + "                    </referencedCheckinId>\n" + "                </xsl:if>\n" + "                <xsl:if test=\"$ams_e_createtaskevent/roleName\">\n" + "                    <roleName>\n" + "                        <xsl:value-of select=\"$ams_e_createtaskevent/roleName\"/>\n" + "                    </roleName>\n" + "                </xsl:if>\n" + "            </object>\n" + "        </createObject>\n" + "    </xsl:template>\n" + "</xsl:stylesheet>";
+                            + "                <xsl:if test=\"$ams_c_checkin/patternId\">\n" + "                    <referencedCheckinId>\n" + "                        <xsl:value-of select=\"concat('CHECKIN@', $ams_c_checkin/patternId)\"/>\n" + "                    </referencedCheckinId>\n" + "                </xsl:if>\n" + "                <xsl:if test=\"$ams_e_createtaskevent/roleName\">\n" + "                    <roleName>\n" + "                        <xsl:value-of select=\"$ams_e_createtaskevent/roleName\"/>\n" + "                    </roleName>\n" + "                </xsl:if>\n" + "            </object>\n" + "        </createObject>\n" + "    </xsl:template>\n" + "</xsl:stylesheet>";
 
                     // The variable list passes every local in scope by name. The template reads
                     // only the event and the checkin, and reviewTask is still null here.
@@ -169,6 +171,9 @@ public class AMS_RU_CreateReviewTaskRule extends RuleImpl
                     // The sink setup runs before the task is added to it, on every creation.
                     be.jalvivo.WebStudio.Core.RuleFunctions.Utils.nullWS_RF_SetupReviewSink$.WS_RF_SetupReviewSink();
                     be.jalvivo.WebStudio.Core.RuleFunctions.Utils.Lifecycle.nullWS_RF_AddReviewTaskToSinkStringStringString$.WS_RF_AddReviewTaskToSink(reviewTask.getExtId(), ((PropertyAtomString) ams_c_checkin.getProperty(5)).getString(), null);
+                    // The task is also listed on its role (property 1), where the approval client's task list reads it.
+                    be.jalvivo.AAA.Concepts.AMS_C_Role role = (be.jalvivo.AAA.Concepts.AMS_C_Role) ObjectHelper.getByExtIdByUri(((PropertyAtomString) reviewTask.getProperty(2)).getString(), "/AAA/Concepts/AMS_C_Role");
+                    com.tibco.be.functions.property.PropertyArrayHelper.appendString((com.tibco.cep.runtime.model.element.PropertyArrayString) role.getProperty(1), reviewTask.getExtId(), 1L);
                 } else {
                     // This logs the existing task object itself, not the revision id.
                     LoggerFunctions.log(LOGGER, "Info", "Task exists for revison [%s]", new Object[] { reviewTask });

@@ -221,7 +221,9 @@ public class AMS_RU_GenerateClassRule extends RuleImpl
                           ((PropertyAtomString)c.getProperty(3)).getString();
                           // The generator is given the artifact path with ".rulefunctionimpl"
                           // appended as the resource to compile.
-                          CodeGenerationHelper.generateClass( project_dir, PACKAGE_ARCHIVE, deploy_dir, artifactPath+".rulefunctionimpl", EXTENDED_CLASSPATH,useLegacyCompilation,new String[]{} );
+                          // A non-null result is the generator's error message (as its other callers read it): it fails like a throw.
+                          String generationError = CodeGenerationHelper.generateClass( project_dir, PACKAGE_ARCHIVE, deploy_dir, artifactPath+".rulefunctionimpl", EXTENDED_CLASSPATH,useLegacyCompilation,new String[]{} );
+                          if (generationError != null) throw new IllegalStateException(generationError);
                           // After a successful generation, the applicable-stages array is cleared.
                           // That instance is found by the extId held in property 9 of the
                           // artifact.

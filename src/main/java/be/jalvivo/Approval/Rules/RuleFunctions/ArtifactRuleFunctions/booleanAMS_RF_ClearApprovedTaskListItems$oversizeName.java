@@ -4,7 +4,7 @@ import be.jalvivo.AAA.Concepts.AMS_C_Role;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ApplicableStages;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ArtifactCommited;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_Checkin;
-import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ReviewTask;
+import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ReviewTask;
 
 import com.tibco.be.parser.codegen.RuleFunctionUserNameAnnotation;
 import com.tibco.cep.runtime.model.element.PropertyArray;
@@ -75,7 +75,7 @@ public class booleanAMS_RF_ClearApprovedTaskListItems$oversizeName implements Sm
 			// The task's ext id is taken out of the role's task list (property 1) before the task
 			// instance itself is deleted.
 			com.tibco.be.functions.property.PropertyArrayHelper.removeString((PropertyArrayString)role.getProperty(1),reviewTaskExtId);
-			AMS_C_ReviewTask reviewTask = (AMS_C_ReviewTask)com.tibco.be.functions.cluster.DataGridFunctions.CacheLoadConceptByExtId(reviewTaskExtId, false);
+			WS_C_ReviewTask reviewTask = (WS_C_ReviewTask)com.tibco.be.functions.cluster.DataGridFunctions.CacheLoadConceptByExtId(reviewTaskExtId, false);
 			com.tibco.be.functions.object.ObjectHelper.deleteInstance(reviewTask);
 			// The project name is read before the checkin instance is deleted because the updates
 			// below need it.

@@ -4,7 +4,7 @@ import be.jalvivo.AAA.Concepts.AMS_C_LoggedInUser;
 import be.jalvivo.Approval.CommonServices.AMS_RF_CreateErrorEvent$oversizeName;
 import be.jalvivo.Approval.CommonServices.AMS_RF_ValidateUsername$oversizeName;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_Checkin;
-import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ReviewTask;
+import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ReviewTask;
 import be.jalvivo.Approval.Events.ArtifactEvents.AMS_E_ErrorEvent;
 import be.jalvivo.Approval.Events.ArtifactEvents.Worklist.AMS_E_RefreshCommittedArtifactDetailsRequestEvent;
 
@@ -59,9 +59,9 @@ public class nullAMS_RFP_RefreshCommittedArtifactsPP$oversizeName implements Sma
 		// than passing null. The lock result is ignored, so the lookup runs whether or not the
 		// lock was obtained.
 		DataGridFunctions.Lock("" + revisionId, -1L, false);
-		AMS_C_ReviewTask reviewTask = (AMS_C_ReviewTask) ObjectHelper
+		WS_C_ReviewTask reviewTask = (WS_C_ReviewTask) ObjectHelper
 				.getByExtIdByUri(revisionId,
-						"/Approval/Concepts/ArtifactsConcepts/AMS_C_ReviewTask");
+						"/WebStudio/Core/Concepts/Lifecycle/WS_C_ReviewTask");
 		// With no review task for this revision, the checkin is neither locked nor loaded.
 		if (reviewTask != null) {
 			// Property 0 of the review task holds the ext id of the checkin
@@ -69,12 +69,12 @@ public class nullAMS_RFP_RefreshCommittedArtifactsPP$oversizeName implements Sma
 					""
 							+ ((PropertyAtomString) reviewTask.getProperty(0))
 									.getString(), -1L, false);
-			// The checkin is loaded only when its lock is obtained. Its lock key and its load key
-			// are the same property 0 value.
+			// The checkin is loaded only when its lock is obtained. Property 0 names the web
+			// check-in "CHECKIN@<patternId>"; the approval check-in is keyed by its pattern id.
 			if (lock2) {
 				AMS_C_Checkin checkin = (AMS_C_Checkin) DataGridFunctions
-						.CacheLoadConceptByExtIdByUri(((PropertyAtomString) reviewTask
-								.getProperty(0)).getString(), false,
+						.CacheLoadConceptByExtIdByUri(com.tibco.be.functions.java.string.JavaFunctions.substringAfter(((PropertyAtomString) reviewTask
+								.getProperty(0)).getString(), "CHECKIN@"), false,
 								"/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin");
 
 			}

@@ -29,9 +29,9 @@ implements NeedsStaticInitialization{
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider __rsp) {
 		String metaInfoStringForProps = new StringBuilder(49)
-			.append("")
-			.append("")
-			.append("" )
+			.append("\0\u0002")
+			.append("\0\u0013referencedCheckinId\0")
+			.append("\0\u000ccreationDate\u0005" )
 			.toString();
 		m_metaProps = new MetaPropertyDecoder(metaInfoStringForProps).decode(WS_C_AbstractReviewTask.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

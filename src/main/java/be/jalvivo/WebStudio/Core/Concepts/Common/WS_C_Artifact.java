@@ -28,10 +28,10 @@ implements ContainedConcept,NeedsStaticInitialization{
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider __rsp) {
 		String metaInfoStringForProps = new StringBuilder(66)
-			.append("")
-			.append("")
-			.append("")
-			.append("" )
+			.append("\0\u0003")
+			.append("\0\u000cartifactType\0")
+			.append("\0\u000cartifactPath\0")
+			.append("\0\u000blastUpdated\0" )
 			.toString();
 		m_metaProps = new MetaPropertyDecoder(metaInfoStringForProps).decode(WS_C_Artifact.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -26,8 +26,8 @@ implements NeedsStaticInitialization{
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider __rsp) {
 		String metaInfoStringForProps = new StringBuilder(20)
-			.append("")
-			.append("" )
+			.append("\0\u0001")
+			.append("\0\u0008contents\0" )
 			.toString();
 		m_metaProps = new MetaPropertyDecoder(metaInfoStringForProps).decode(WS_C_EntityArtifact.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -28,7 +28,7 @@ public class WS_C_ProjectArtifacts extends GeneratedConceptImpl implements Conta
 
     /* NeedsStaticInitialization_init -- decodes the meta properties and initializes the static fields */
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(73).append("\u0000\u0001").append("\u0000\bartifact\u0f06\u00003be.gen.WebStudio.Core.Concepts.Common.WS_C_Artifact").toString()).decode(WS_C_ProjectArtifacts.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(73).append("\u0000\u0001").append("\u0000\bartifact\u0f06\u00007be.jalvivo.WebStudio.Core.Concepts.Common.WS_C_Artifact").toString()).decode(WS_C_ProjectArtifacts.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -26,7 +26,7 @@ public class WS_C_SCSProjectContents extends GeneratedConceptImpl implements Nee
 
     /* NeedsStaticInitialization_init -- decodes the meta properties and initializes the static fields */
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(88).append("\u0000\u0001").append("\u0000\u0010projectArtifacts\u0706\u0000;be.jalvivo.WebStudio.Core.Concepts.Common.WS_C_ProjectArtifacts").toString()).decode(WS_C_SCSProjectContents.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(88).append("\u0000\u0001").append("\u0000\u0010projectArtifacts\u0706\u0000?be.jalvivo.WebStudio.Core.Concepts.Common.WS_C_ProjectArtifacts").toString()).decode(WS_C_SCSProjectContents.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -22,7 +22,7 @@ public class WS_C_AbstractDashboardArtifacts extends GeneratedConceptImpl implem
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(44).append("").append("").append("").toString()).decode(WS_C_AbstractDashboardArtifacts.class.getClassLoader(), false);
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(44).append("\0\u0002").append("\0\nartifactId\0").append("\0\u000cartifactType\0").toString()).decode(WS_C_AbstractDashboardArtifacts.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}
 

@@ -25,7 +25,7 @@ public class WS_C_DashboardPortlet extends GeneratedConceptImpl implements Conta
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(89).append("").append("").toString()).decode(WS_C_DashboardPortlet.class.getClassLoader(), false);
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(89).append("\0\u0001").append("\0\u0007portlet\u0f06\0Ibe.jalvivo.WebStudio.Core.Concepts.Dashboard.WS_C_DashboardPortletDetails").toString()).decode(WS_C_DashboardPortlet.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}
 

@@ -35,9 +35,9 @@ public class WS_C_Group extends GeneratedConceptImpl implements ContainedConcept
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		m_metaProps = new MetaPropertyDecoder(
-				new StringBuilder(80).append("").append("")
-						.append("").append("")
-						.append("").append("").toString()).decode(
+				new StringBuilder(80).append("\0\u0005").append("\0\u0004name\0")
+						.append("\0\u000bsystemGroup\u0004").append("\0\u000bartifactIds\u0800")
+						.append("\0\u0004icon\0").append("\0\u0008fileType\0").toString()).decode(
 				WS_C_Group.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -29,8 +29,8 @@ public class WS_C_GroupArtifact extends GeneratedConceptImpl implements NeedsSta
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		m_metaProps = new MetaPropertyDecoder(
-				new StringBuilder(47).append("").append("")
-						.append("").toString()).decode(
+				new StringBuilder(47).append("\0\u0002").append("\0\rartifactExtId\0")
+						.append("\0\u000cartifactType\0").toString()).decode(
 				WS_C_GroupArtifact.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -33,8 +33,8 @@ public class WS_C_RecentlyOpenedArtifacts extends WS_C_AbstractDashboardArtifact
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		m_metaProps = new MetaPropertyDecoder(
-				new StringBuilder(44).append("").append("")
-						.append("").toString()).decode(
+				new StringBuilder(44).append("\0\u0002").append("\0\nartifactId\0")
+						.append("\0\u000cartifactType\0").toString()).decode(
 				WS_C_RecentlyOpenedArtifacts.class.getClassLoader(),
 				false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -31,9 +31,9 @@ public class WS_C_UserDashboard extends GeneratedConceptImpl implements NeedsSta
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		m_metaProps = new MetaPropertyDecoder(
-				new StringBuilder(269).append("")
-						.append("").append("")
-						.append("").toString()).decode(
+				new StringBuilder(269).append("\0\u0003")
+						.append("\0\nuserGroups\u0f06\u00007be.jalvivo.WebStudio.Core.Concepts.Dashboard.WS_C_Group").append("\0\u0017recentlyOpenedArtifacts\u0f06\0Ibe.jalvivo.WebStudio.Core.Concepts.Dashboard.WS_C_RecentlyOpenedArtifacts")
+						.append("\0\u0011favoriteArtifacts\u0f06\0Cbe.jalvivo.WebStudio.Core.Concepts.Dashboard.WS_C_FavoriteArtifacts").toString()).decode(
 				WS_C_UserDashboard.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -39,8 +39,8 @@ public class WS_C_DecisionTableArgumentDetails extends WS_C_AnyArtifactDetails i
         return instance;
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(107).append("")
-			.append("")
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(107).append("\0\u0001")
+			.append("\0\u0008argument\u0f06\0Ybe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_DecisionTableArgumentResource")
 			.toString()).decode(WS_C_DecisionTableArgumentDetails.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs (m_metaProps);
     }

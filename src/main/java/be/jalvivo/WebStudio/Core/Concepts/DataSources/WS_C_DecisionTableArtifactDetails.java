@@ -46,10 +46,10 @@ public class WS_C_DecisionTableArtifactDetails extends WS_C_AnyArtifactDetails i
         return instance;
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(66).append("")
-			.append("")
-			.append("")
-			.append("")
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(66).append("\0\u0003")
+			.append("\0\u000cartifactPath\0")
+			.append("\0\u000bprojectName\0")
+			.append("\0\u000cartifactType\0")
 			.toString()).decode(WS_C_DecisionTableArtifactDetails.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs (m_metaProps);
     }

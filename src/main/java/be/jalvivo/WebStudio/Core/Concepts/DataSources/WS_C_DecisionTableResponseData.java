@@ -34,8 +34,8 @@ public class WS_C_DecisionTableResponseData extends WS_C_AnyArtifactDetails impl
         return instance;
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(20).append("")
-			.append("")
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(20).append("\0\u0001")
+			.append("\0\u0008contents\0")
 			.toString()).decode(WS_C_DecisionTableResponseData.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs (m_metaProps);
     }

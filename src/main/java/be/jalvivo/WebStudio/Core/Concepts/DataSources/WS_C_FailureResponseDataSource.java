@@ -22,8 +22,8 @@ public class WS_C_FailureResponseDataSource extends WS_C_ResponseDataSource impl
 {
 	public static MetaProperty[] m_metaProps;
 	public static int[] m_conceptPropIdxs;
-	public static String type = "";
-	public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/WS_C_FailureResponseDataSource";
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/WS_C_FailureResponseDataSource", "WS_C_FailureResponseDataSource");
 	
 	
 	public GeneratedConceptImpl newInstance()
@@ -34,14 +34,14 @@ public class WS_C_FailureResponseDataSource extends WS_C_ResponseDataSource impl
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		m_metaProps = new MetaPropertyDecoder(new StringBuilder(169)
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
+			.append("\0\u0007")
+			.append("\0\u0006status\0")
+			.append("\0\u0008startRow\u0001")
+			.append("\0\u0006endRow\u0001")
+			.append("\0\ttotalRows\u0001")
+			.append("\0\terrorCode\0")
+			.append("\0\u0004data\0")
+			.append("\0\u0006errors\u0606\0@be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_ResponseData")
 			.toString()
 		).decode(WS_C_FailureResponseDataSource.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -33,10 +33,10 @@ public class WS_C_ProcessArtifactDetails extends WS_C_AnyArtifactDetails impleme
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		m_metaProps = new MetaPropertyDecoder(new StringBuilder(127)
-			.append("")
-			.append("")
-			.append("")
-			.append("")
+			.append("\0\u0003")
+			.append("\0\u000cartifactPath\0")
+			.append("\0\u000cartifactType\0")
+			.append("\0\u000fartifactContent\u0606\0Fbe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_AnyArtifactDetails")
 			.toString()
 		).decode(WS_C_ProcessArtifactDetails.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -35,9 +35,9 @@ public class WS_C_ResponseData extends GeneratedConceptImpl implements Contained
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		m_metaProps = new MetaPropertyDecoder(new StringBuilder(126)
-			.append("")
-			.append("")
-			.append("")
+			.append("\0\u0002")
+			.append("\0\u0006record\u0f06\0Tbe.jalvivo.WebStudio.Core.Concepts.DataSources.Records.WS_C_AbstractDataSourceRecord")
+			.append("\0\u0015clearContentReference\u0004")
 			.toString()
 		).decode(WS_C_ResponseData.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

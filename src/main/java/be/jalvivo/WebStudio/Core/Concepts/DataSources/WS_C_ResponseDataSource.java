@@ -32,9 +32,9 @@ public class WS_C_ResponseDataSource
 	
 	// decode meta-properties array
 	m_metaProps = new MetaPropertyDecoder(
-		new StringBuilder(79).append("")
-			.append("").append("").append("")
-			.append("").append("").toString()
+		new StringBuilder(79).append("\0\u0005")
+			.append("\0\u0006status\0").append("\0\u0008startRow\u0001").append("\0\u0006endRow\u0001")
+			.append("\0\ttotalRows\u0001").append("\0\terrorCode\0").toString()
 		).decode(WS_C_ResponseDataSource.class.getClassLoader(), false);
 
 	// init conceptPropIdxs

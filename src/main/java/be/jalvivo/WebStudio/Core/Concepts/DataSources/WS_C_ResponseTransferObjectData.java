@@ -34,8 +34,8 @@ public class WS_C_ResponseTransferObjectData
 	
 	// decode meta-properties array
 	m_metaProps = new MetaPropertyDecoder(
-		new StringBuilder(228).append("").append("").append("")
-			.append("").append("").append("")
+		new StringBuilder(228).append("\0\u0005").append("\0\u000cerrorMessage\0").append("\0\terrorCode\0")
+			.append("\0\u0010artifactContents\u0606\0Fbe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_AnyArtifactDetails").append("\0\rloadedFromSCS\u0004").append("\0\u000cuserArtifact\u0606\u00004be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact")
 			.toString()
 		).decode(WS_C_ResponseTransferObjectData.class.getClassLoader(), false);
 

@@ -33,8 +33,8 @@ public class WS_C_RuleTemplateArtifactDetails
 	
 	// decode meta-properties array
 	m_metaProps = new MetaPropertyDecoder(
-		new StringBuilder(169).append("").append("").append("")
-			.append("").append("").toString()
+		new StringBuilder(169).append("\0\u0004").append("\0\u000fartifactContent\u0606\0Fbe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_AnyArtifactDetails").append("\0\u000cartifactPath\0")
+			.append("\0\u000cartifactType\0").append("\0\u000bprojectName\0").toString()
 		).decode(WS_C_RuleTemplateArtifactDetails.class.getClassLoader(), false);
 
 	// init conceptPropIdxs

@@ -28,14 +28,14 @@ return new WS_C_SuccessResponseDataSource();
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 {
 StringBuilder sb = new StringBuilder();
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
+sb.append("\0\u0007");
+sb.append("\0\u0006status\0");
+sb.append("\0\u0008startRow\u0001");
+sb.append("\0\u0006endRow\u0001");
+sb.append("\0\ttotalRows\u0001");
+sb.append("\0\terrorCode\0");
+sb.append("\0\u0004data\u0706\0@be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_ResponseData");
+sb.append("\0\u000fresponseMessage\0");
 sb.append("");
 sb.append("");
 sb.append("");

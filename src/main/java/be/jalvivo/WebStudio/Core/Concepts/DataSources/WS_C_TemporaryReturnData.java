@@ -18,7 +18,7 @@ public class WS_C_TemporaryReturnData extends GeneratedConceptImpl implements Ne
 {
 public static MetaProperty[] m_metaProps;
 public static int[] m_conceptPropIdxs;
-public static String type = "";
+public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/WS_C_TemporaryReturnData";
 public static ExpandedName concept_expandedName;
 
 public GeneratedConceptImpl newInstance()
@@ -29,19 +29,19 @@ return new WS_C_TemporaryReturnData();
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 {
 StringBuilder sb = new StringBuilder();
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
+sb.append("\0\u000c");
+sb.append("\0\terrorCode\0");
+sb.append("\0\u000brecordCount\u0001");
+sb.append("\0\u000fresponseMessage\0");
+sb.append("\0\u000eresponseStatus\u0001");
+sb.append("\0\u000eserializedData\0");
+sb.append("\0\u000bunEscapeXML\u0004");
+sb.append("\0\u000bcontentSize\0");
+sb.append("\0\u000bcontentType\u0001");
+sb.append("\0\u0012contentDisposition\0");
+sb.append("\0\u000cresponseData\u0606\0@be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_ResponseData");
+sb.append("\0\u000fremoveXMLHeader\u0004");
+sb.append("\0\u000bredirectURL\0");
 sb.append("");
 sb.append("");
 m_metaProps = new MetaPropertyDecoder(sb.toString()).decode(WS_C_TemporaryReturnData.class.getClassLoader(),false);
@@ -215,7 +215,7 @@ public Property.PropertyConceptReference[] getConceptReferenceProperties()
 
 static
 {
-    concept_expandedName = ExpandedName.makeName("","");
+    concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/WS_C_TemporaryReturnData","WS_C_TemporaryReturnData");
 
 }
 }

@@ -27,11 +27,11 @@ return new WS_C_User();
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 {
 StringBuilder sb = new StringBuilder();
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
-sb.append("");
+sb.append("\0\u0004");
+sb.append("\0\u0008userName\0");
+sb.append("\0\u000cuserPassword\0");
+sb.append("\0\u0008roleName\0");
+sb.append("\0\u000esubscriptionId\0");
 sb.append("");
 sb.append("");
 sb.append("");
@@ -170,7 +170,7 @@ public Property.PropertyConceptReference[] getConceptReferenceProperties()
 
 static
 {
-    concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/WS_C_User","");
+    concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/WS_C_User","WS_C_User");
 
 }
 }

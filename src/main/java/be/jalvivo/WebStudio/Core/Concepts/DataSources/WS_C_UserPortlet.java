@@ -25,7 +25,7 @@ public class WS_C_UserPortlet extends GeneratedConceptImpl implements ContainedC
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder((new StringBuilder(85)).append("").append("").toString()).decode(WS_C_UserPortlet.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder((new StringBuilder(85)).append("\0\u0001").append("\0\u0007portlet\u0f06\0Ebe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_UserPortletDetail").toString()).decode(WS_C_UserPortlet.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -25,7 +25,7 @@ public class WS_C_UserPortletDetail extends GeneratedConceptImpl implements Cont
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder((new StringBuilder(63)).append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_UserPortletDetail.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder((new StringBuilder(63)).append("\0\u0005").append("\0\tportletId\0").append("\0\u0003col\u0001").append("\0\u0002rw\u0001").append("\0\u0006height\u0001").append("\0\u0007colSpan\u0001").toString()).decode(WS_C_UserPortletDetail.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

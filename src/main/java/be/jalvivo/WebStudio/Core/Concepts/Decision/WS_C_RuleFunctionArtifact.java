@@ -18,9 +18,9 @@ public class WS_C_RuleFunctionArtifact extends WS_C_AnyArtifactDetails implement
 
     static public int[] m_conceptPropIdxs;
 
-    static public java.lang.String type = "";
+    static public java.lang.String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/WS_C_RuleFunctionArtifact";
 
-    static public com.tibco.xml.data.primitive.ExpandedName concept_expandedName = com.tibco.xml.data.primitive.ExpandedName.makeName("","");
+    static public com.tibco.xml.data.primitive.ExpandedName concept_expandedName = com.tibco.xml.data.primitive.ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/WS_C_RuleFunctionArtifact","WS_C_RuleFunctionArtifact");
 
     public com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl newInstance()
     {
@@ -29,7 +29,7 @@ public class WS_C_RuleFunctionArtifact extends WS_C_AnyArtifactDetails implement
 
     static public void NeedsStaticInitialization_init(com.tibco.cep.runtime.session.RuleServiceProvider rsp)
     {
-        m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder(new StringBuilder(180).append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_RuleFunctionArtifact.class.getClassLoader(), false);
+        m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder(new StringBuilder(180).append("\0\u0006").append("\0\u0004name\0").append("\0\u0006folder\0").append("\0\tisVirtual\u0004").append("\0\u000bprojectName\0").append("\0\nreturnType\0").append("\0\u0006symbol\u0e06\0Qbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_DecisionTableArgument").toString()).decode(WS_C_RuleFunctionArtifact.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -22,9 +22,9 @@ public class WS_C_UserDTableArtifact extends WS_C_UserDecisionArtifact implement
 
     static public int[] m_conceptPropIdxs;
 
-    static public java.lang.String type = "";
+    static public java.lang.String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/WS_C_UserDTableArtifact";
 
-    static public com.tibco.xml.data.primitive.ExpandedName concept_expandedName = com.tibco.xml.data.primitive.ExpandedName.makeName("","");
+    static public com.tibco.xml.data.primitive.ExpandedName concept_expandedName = com.tibco.xml.data.primitive.ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/WS_C_UserDTableArtifact","WS_C_UserDTableArtifact");
 
     public com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl newInstance()
     {
@@ -33,7 +33,7 @@ public class WS_C_UserDTableArtifact extends WS_C_UserDecisionArtifact implement
 
     static public void NeedsStaticInitialization_init(com.tibco.cep.runtime.session.RuleServiceProvider rsp)
     {
-        m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder(new StringBuilder(376).append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_UserDTableArtifact.class.getClassLoader(), false);
+        m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder(new StringBuilder(376).append("\0\u000e").append("\0\nsoftDelete\u0004").append("\0\nentityType\u0001").append("\0\u001asoftDeleteViaProjectDelete\u0004").append("\0\u000cartifactPath\0").append("\0\u000cartifactType\0").append("\0\u0010artifactFileExtn\0").append("\0\u0013artifactRevisionIds\u0800").append("\0\u0016currentArtifactVersion\u0003").append("\0\u0012checkpointRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision").append("\0\u000fparentProjectId\0").append("\0\u0004UUID\0").append("\0\u0010baseArtifactPath\0").append("\0\u000clastSyncDate\u0005").append("\0\u000esinglePageView\u0004").toString()).decode(WS_C_UserDTableArtifact.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

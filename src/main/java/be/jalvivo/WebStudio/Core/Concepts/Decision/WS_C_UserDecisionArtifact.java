@@ -28,8 +28,8 @@ public class WS_C_UserDecisionArtifact
 {
   public static MetaProperty[] m_metaProps;
   public static int[] m_conceptPropIdxs;
-  public static String type = "";
-  public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+  public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/WS_C_UserDecisionArtifact";
+  public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/WS_C_UserDecisionArtifact", "WS_C_UserDecisionArtifact");
   
   @Override
   public GeneratedConceptImpl newInstance()
@@ -39,7 +39,7 @@ public class WS_C_UserDecisionArtifact
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(356).append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_UserDecisionArtifact.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(356).append("\0\r").append("\0\nsoftDelete\u0004").append("\0\nentityType\u0001").append("\0\u001asoftDeleteViaProjectDelete\u0004").append("\0\u000cartifactPath\0").append("\0\u000cartifactType\0").append("\0\u0010artifactFileExtn\0").append("\0\u0013artifactRevisionIds\u0800").append("\0\u0016currentArtifactVersion\u0003").append("\0\u0012checkpointRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision").append("\0\u000fparentProjectId\0").append("\0\u0004UUID\0").append("\0\u0010baseArtifactPath\0").append("\0\u000clastSyncDate\u0005").append("").toString()).decode(WS_C_UserDecisionArtifact.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

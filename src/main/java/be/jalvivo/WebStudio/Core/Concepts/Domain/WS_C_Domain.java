@@ -15,16 +15,16 @@ public class WS_C_Domain extends WS_C_AnyArtifactDetails
     public static void NeedsStaticInitialization_init(com.tibco.cep.runtime.session.RuleServiceProvider rsp) {
         m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder(
             new StringBuilder(287)
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
+                .append("\0\t")
+                .append("\0\u0004name\0")
+                .append("\0\u0006folder\0")
+                .append("\0\u000bdescription\0")
+                .append("\0\u0010ownerProjectName\0")
+                .append("\0\u000fsuperDomainPath\0")
+                .append("\0\u0008dataType\0")
+                .append("\0\tnamespace\0")
+                .append("\0\u000bsingleEntry\u0f06\0:be.jalvivo.WebStudio.Core.Concepts.Domain.WS_C_DomainEntry")
+                .append("\0\nrangeEntry\u0f06\09be.jalvivo.WebStudio.Core.Concepts.Domain.WS_C_RangeEntry")
             .toString())
             .decode(WS_C_Domain.class.getClassLoader(), false);
         m_conceptPropIdxs = com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl.makeConceptPropIdxs(

@@ -13,9 +13,9 @@ public class WS_C_DomainEntry extends com.tibco.cep.runtime.model.element.impl.G
     public static void NeedsStaticInitialization_init(com.tibco.cep.runtime.session.RuleServiceProvider rsp) {
         m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder(
             new StringBuilder(36)
-                .append("")
-                .append("")
-                .append("")
+                .append("\0\u0002")
+                .append("\0\u0005value\0")
+                .append("\0\u000bdescription\0")
             .toString())
             .decode(WS_C_DomainEntry.class.getClassLoader(), false);
         m_conceptPropIdxs = com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl.makeConceptPropIdxs(

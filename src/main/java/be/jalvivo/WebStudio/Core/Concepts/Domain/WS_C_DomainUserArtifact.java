@@ -15,20 +15,20 @@ public class WS_C_DomainUserArtifact extends WS_C_UserArtifact
     public static void NeedsStaticInitialization_init(com.tibco.cep.runtime.session.RuleServiceProvider rsp) {
         m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder(
             new StringBuilder(356)
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
+                .append("\0\r")
+                .append("\0\nsoftDelete\u0004")
+                .append("\0\nentityType\u0001")
+                .append("\0\u001asoftDeleteViaProjectDelete\u0004")
+                .append("\0\u000cartifactPath\0")
+                .append("\0\u000cartifactType\0")
+                .append("\0\u0010artifactFileExtn\0")
+                .append("\0\u0013artifactRevisionIds\u0800")
+                .append("\0\u0016currentArtifactVersion\u0003")
+                .append("\0\u0012checkpointRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision")
+                .append("\0\u000fparentProjectId\0")
+                .append("\0\u0004UUID\0")
+                .append("\0\u0010baseArtifactPath\0")
+                .append("\0\u000clastSyncDate\u0005")
             .toString())
             .decode(WS_C_DomainUserArtifact.class.getClassLoader(), false);
         m_conceptPropIdxs = com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl.makeConceptPropIdxs(
@@ -66,14 +66,14 @@ public class WS_C_DomainUserArtifact extends WS_C_UserArtifact
     }
 
     static public String type
-        = "";
+        = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Domain/WS_C_DomainUserArtifact";
 
     public String getType() {
         return type;
     }
 
     static public com.tibco.xml.data.primitive.ExpandedName concept_expandedName
-        = com.tibco.xml.data.primitive.ExpandedName.makeName("", "");
+        = com.tibco.xml.data.primitive.ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Domain/WS_C_DomainUserArtifact", "WS_C_DomainUserArtifact");
 
 
     /**

@@ -30,13 +30,13 @@ public class WS_C_RangeEntry extends WS_C_DomainEntry implements ContainedConcep
 		m_metaProps = 
 			new MetaPropertyDecoder(
 				 new StringBuilder(104)
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
+				.append("\0\u0006")
+				.append("\0\u0005value\0")
+				.append("\0\u000bdescription\0")
+				.append("\0\u0005lower\0")
+				.append("\0\u0005upper\0")
+				.append("\0\u000elowerInclusive\u0004")
+				.append("\0\u000eupperInclusive\u0004")
 				.toString())
 			.decode(WS_C_RangeEntry.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);		

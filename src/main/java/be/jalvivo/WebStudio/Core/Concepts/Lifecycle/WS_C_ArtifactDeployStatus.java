@@ -29,9 +29,9 @@ public class WS_C_ArtifactDeployStatus extends GeneratedConceptImpl implements N
 		m_metaProps = 
 			new MetaPropertyDecoder(
 				 new StringBuilder(42)
-				.append("")
-				.append("")
-				.append("")
+				.append("\0\u0002")
+				.append("\0\nstatusCode\u0001")
+				.append("\0\rstatusMessage\0")
 				.toString())
 			.decode(WS_C_ArtifactDeployStatus.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);		

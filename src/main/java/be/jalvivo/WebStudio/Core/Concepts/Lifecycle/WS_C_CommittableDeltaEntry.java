@@ -20,9 +20,9 @@ import java.util.Calendar;
 public class WS_C_CommittableDeltaEntry extends GeneratedConceptImpl implements NeedsStaticInitialization {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("",
-            "");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/WS_C_CommittableDeltaEntry";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/WS_C_CommittableDeltaEntry",
+            "WS_C_CommittableDeltaEntry");
 
     @Override
     public GeneratedConceptImpl newInstance() {
@@ -34,18 +34,18 @@ public class WS_C_CommittableDeltaEntry extends GeneratedConceptImpl implements 
 		m_metaProps = 
 			new MetaPropertyDecoder(
 				 new StringBuilder(470)
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
-				.append("")
+				.append("\0\u000b")
+				.append("\0\u0014userArtifactRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision")
+				.append("\0\u0014commitLifeCycleState\u0606\0Jbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.States.WS_C_ArtifactBaseState")
+				.append("\0\u0019applicableStagesConceptId\0")
+				.append("\0\u000ereviewComments\0")
+				.append("\0\toperation\u0606\0Gbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.Ops.WS_C_AbstractOperation")
+				.append("\0\u000fparentCheckinId\0")
+				.append("\0\u0012deployEnvironments\u0800")
+				.append("\0\u000creviewerName\0")
+				.append("\0\u000edeployComments\0")
+				.append("\0\u000cdeployerName\0")
+				.append("\0\u000elastDeployTime\u0005")
 				.toString())
 			.decode(WS_C_CommittableDeltaEntry.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);		

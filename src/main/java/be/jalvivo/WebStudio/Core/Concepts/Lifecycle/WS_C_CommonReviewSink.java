@@ -26,8 +26,8 @@ public class WS_C_CommonReviewSink extends GeneratedConceptImpl implements Needs
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = (new MetaPropertyDecoder(
-                "" +
-                "" +
+                "\0\u0001" +
+                "\0\u0010reviewTaskExtIds\u0800" +
                 "")).decode(WS_C_CommonReviewSink.class
                 .getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl

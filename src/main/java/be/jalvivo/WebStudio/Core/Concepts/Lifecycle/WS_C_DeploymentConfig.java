@@ -18,11 +18,11 @@ public class WS_C_DeploymentConfig extends GeneratedConceptImpl implements Conta
 
     public static  int[]             m_conceptPropIdxs;
 
-    public static String      parentPropertyName   = "";
+    public static String      parentPropertyName   = "deploymentConfigs";
 
-    public static String      type                 = "";
+    public static String      type                 = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/WS_C_DeploymentConfig";
 
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/WS_C_DeploymentConfig", "WS_C_DeploymentConfig");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_DeploymentConfig();
@@ -30,16 +30,16 @@ public class WS_C_DeploymentConfig extends GeneratedConceptImpl implements Conta
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = (new MetaPropertyDecoder(
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "")).decode(WS_C_DeploymentConfig.class
+                "\0\n" +
+                "\0\u0004name\0" +
+                "\0\u0004host\0" +
+                "\0\u0004port\u0001" +
+                "\0\u0008userName\0" +
+                "\0\u0008password\0" +
+                "\0\u000bclusterName\0" +
+                "\0\tagentName\0" +
+                "\0\u0008inMemory\u0004" +
+                "\0\u000bprojectName\0\0\u0007enabled\u0004")).decode(WS_C_DeploymentConfig.class
                 .getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl
                 .makeConceptPropIdxs(m_metaProps);

@@ -27,8 +27,8 @@ public class WS_C_DeploymentConfigContainer extends GeneratedConceptImpl impleme
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = (new MetaPropertyDecoder(
-                "" +
-                "" +
+                "\0\u0001" +
+                "\0\u0011deploymentConfigs\u0f06\0Bbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_DeploymentConfig" +
                 "")).decode(WS_C_DeploymentConfigContainer.class
                 .getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl

@@ -35,12 +35,12 @@ public class WS_C_LifecycleMetadata extends GeneratedConceptImpl implements Cont
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = (new MetaPropertyDecoder(
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
+                "\0\u0005" +
+                "\0\u0005actor\0" +
+                "\0\u0015lastModifiedTimestamp\u0005" +
+                "\0\u000cstateHistory\u0e06\0Jbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.States.WS_C_ArtifactBaseState" +
+                "\0\u000ccurrentState\u0606\0Jbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.States.WS_C_ArtifactBaseState" +
+                "\0\rlastOperation\u0606\0Gbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.Ops.WS_C_AbstractOperation" +
                 "")).decode(WS_C_LifecycleMetadata.class
                 .getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl

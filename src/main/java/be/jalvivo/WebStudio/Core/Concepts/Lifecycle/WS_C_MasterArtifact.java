@@ -74,12 +74,12 @@ public class WS_C_MasterArtifact extends GeneratedConceptImpl implements NeedsSt
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(366).append("").append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("").append("")
-                .append("")
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(366).append("\0\u0007").append("\0\u000cartifactPath\0")
+                .append("\0\u0012managedProjectName\0")
+                .append("\0\u0015currentMasterRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision")
+                .append("\0\u000echeckinHistory\u0706\0Kbe.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ArtifactCheckinHistory")
+                .append("\0\u000cartifactType\0").append("\0\u0013masterRevUpdateTime\u0005")
+                .append("\0\u0011preMasterRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision")
                 .toString()).decode(WS_C_MasterArtifact.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

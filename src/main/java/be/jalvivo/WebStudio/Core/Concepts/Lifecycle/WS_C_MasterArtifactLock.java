@@ -18,8 +18,8 @@ public class WS_C_MasterArtifactLock extends GeneratedConceptImpl implements Nee
 {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/WS_C_MasterArtifactLock";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/WS_C_MasterArtifactLock","WS_C_MasterArtifactLock");
     
     protected int [] conceptPropIdxs()
     {
@@ -69,9 +69,9 @@ public class WS_C_MasterArtifactLock extends GeneratedConceptImpl implements Nee
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(120).append("").append("")
-                .append("").append("").append("")
-                .append("").append("").toString())
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(120).append("\0\u0006").append("\0\u000cartifactPath\0")
+                .append("\0\u0012managedProjectName\0").append("\0\u000cartifactType\0").append("\0\u0006locked\u0004")
+                .append("\0\u0008lockedBy\0").append("\0\nlockedTime\u0005").toString())
                 .decode(WS_C_MasterArtifactLock.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

@@ -64,9 +64,9 @@ public class WS_C_ReviewTask extends WS_C_AbstractReviewTask implements NeedsSta
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(87).append("")
-                .append("").append("").append("")
-                .append("").toString()).decode(WS_C_ReviewTask.class.getClassLoader(),false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(87).append("\0\u0004")
+                .append("\0\u0013referencedCheckinId\0").append("\0\u000ccreationDate\u0005").append("\0\u0008roleName\0")
+                .append("\0\rlastTouchDate\u0005").toString()).decode(WS_C_ReviewTask.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -57,8 +57,8 @@ public class WS_C_ThrashCan extends GeneratedConceptImpl implements NeedsStaticI
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(92).append("")
-                .append("")
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(92).append("\0\u0001")
+                .append("\0\u0011thrashedArtifacts\u0f06\0Bbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ThrashedArtifact")
                 .toString()).decode(WS_C_ThrashCan.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

@@ -28,8 +28,8 @@ public GeneratedConceptImpl newInstance() { return new WS_C_ThrashedArtifact(); 
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     m_metaProps = new MetaPropertyDecoder(
 		  new StringBuilder(34)
-		  .append("")
-		  .append("")
+		  .append("\0\u0001")
+		  .append("\0\u0017deletedMasterArtifactId\0")
 		  .toString()).decode(WS_C_ThrashedArtifact.class.getClassLoader(), false);
      m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }

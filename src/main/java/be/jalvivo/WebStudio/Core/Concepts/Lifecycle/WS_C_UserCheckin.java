@@ -24,24 +24,24 @@ public class WS_C_UserCheckin extends GeneratedConceptImpl implements NeedsStati
 {
 public static MetaProperty[] m_metaProps;
 public static int[] m_conceptPropIdxs;
-public static String type = "";
+public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/WS_C_UserCheckin";
 public static ExpandedName concept_expandedName =
-ExpandedName.makeName("",
- "");
+ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/WS_C_UserCheckin",
+ "WS_C_UserCheckin");
 public GeneratedConceptImpl newInstance() { return new WS_C_UserCheckin(); }
 
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     m_metaProps = new MetaPropertyDecoder(
 		  new StringBuilder(249)
-		  .append("")
-		  .append("")
-		  .append("")
-		  .append("")
-		  .append("")
-		  .append("")
-		  .append("")
-		  .append("")
-		  .append("")
+		  .append("\0\u0008")
+		  .append("\0\u0014checkinCorrelationId\0")
+		  .append("\0\u000fcheckinComments\0")
+		  .append("\0\u000ccommittables\u0e06\0Gbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_CommittableDeltaEntry")
+		  .append("\0\nrevisionId\u0002")
+		  .append("\0\u0008username\0")
+		  .append("\0\u0012managedProjectName\0")
+		  .append("\0\u000bcheckinTime\u0005")
+		  .append("\0\u0012scsCommitRevisions\u0800")
 		  .toString()).decode(WS_C_UserCheckin.class.getClassLoader(), false);
      m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }

@@ -29,8 +29,8 @@ public GeneratedConceptImpl newInstance() { return new WS_C_WorkspaceCommittable
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     m_metaProps = new MetaPropertyDecoder(
 		  new StringBuilder(91)
-		  .append("")
-		  .append("")
+		  .append("\0\u0001")
+		  .append("\0\ndeltaEntry\u0e06\0Gbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_CommittableDeltaEntry")
 		  .toString()).decode(WS_C_WorkspaceCommittableDelta.class.getClassLoader(), false);
      m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }

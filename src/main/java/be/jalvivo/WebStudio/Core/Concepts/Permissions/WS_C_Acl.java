@@ -28,7 +28,7 @@ public class WS_C_Acl extends WS_C_AbstractDataSourceRecord implements Contained
     {
 
         m_metaProps = new MetaPropertyDecoder(
-          new StringBuilder(164).append("").append("").append("").append("").toString()).decode(
+          new StringBuilder(164).append("\0\u0003").append("\0\u0002no\0").append("\0\u0007entries\u0706\0;be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Entries").append("\0\tresources\u0706\0=be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Resources").toString()).decode(
             WS_C_Acl.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 
@@ -63,7 +63,7 @@ public class WS_C_Acl extends WS_C_AbstractDataSourceRecord implements Contained
             getProperty(2)
         };
     }
-    public static String parentPropertyName = "";
+    public static String parentPropertyName = "aclData";
     public String getParentPropertyName() {
         return parentPropertyName;
     }
@@ -71,7 +71,7 @@ public class WS_C_Acl extends WS_C_AbstractDataSourceRecord implements Contained
     public String getType() {
         return type;
     }
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Permissions/WS_C_Acl", "");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Permissions/WS_C_Acl", "WS_C_Acl");
 
     public WS_C_Acl() {
     }

@@ -25,7 +25,7 @@ public class WS_C_Action extends GeneratedConceptImpl implements ContainedConcep
     {
 
         m_metaProps = new MetaPropertyDecoder(
-          new StringBuilder(29).append("").append("").append("").toString()).decode(
+          new StringBuilder(29).append("\0\u0002").append("\0\u0004type\0").append("\0\u0005value\0").toString()).decode(
             WS_C_Action.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 

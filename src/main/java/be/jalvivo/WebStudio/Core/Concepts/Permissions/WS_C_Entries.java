@@ -31,8 +31,8 @@ public class WS_C_Entries extends GeneratedConceptImpl implements ContainedConce
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         final StringBuilder entityClassName= new StringBuilder(71);
-        entityClassName.append("");
-        entityClassName.append("");
+        entityClassName.append("\0\u0001");
+        entityClassName.append("\0\u0005entry\u0f06\09be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Entry");
         m_metaProps = new MetaPropertyDecoder(entityClassName.toString()).decode(
             WS_C_Entries.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

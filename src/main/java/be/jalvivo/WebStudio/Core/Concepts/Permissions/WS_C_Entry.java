@@ -30,9 +30,9 @@ public class WS_C_Entry extends GeneratedConceptImpl implements ContainedConcept
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         final StringBuilder entityClassName= new StringBuilder(150);
-        entityClassName.append("");
-        entityClassName.append("");
-        entityClassName.append("");
+        entityClassName.append("\0\u0002");
+        entityClassName.append("\0\u000bpermissions\u0706\0?be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Permissions");
+        entityClassName.append("\0\u0004role\u0706\08be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Role");
         m_metaProps = new MetaPropertyDecoder(entityClassName.toString()).decode(
             WS_C_Entry.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

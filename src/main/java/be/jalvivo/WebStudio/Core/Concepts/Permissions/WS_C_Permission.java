@@ -31,10 +31,10 @@ public class WS_C_Permission extends GeneratedConceptImpl implements ContainedCo
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         final StringBuilder entityClassName= new StringBuilder(106);
-        entityClassName.append("");
-        entityClassName.append("");
-        entityClassName.append("");
-        entityClassName.append("");
+        entityClassName.append("\0\u0003");
+        entityClassName.append("\0\u0006action\u0706\0:be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Action");
+        entityClassName.append("\0\u000bresourceref\0");
+        entityClassName.append("\0\u0004type\0");
         m_metaProps = new MetaPropertyDecoder(entityClassName.toString()).decode(
             WS_C_Permission.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

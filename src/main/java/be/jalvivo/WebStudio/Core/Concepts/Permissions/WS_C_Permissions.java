@@ -31,8 +31,8 @@ public class WS_C_Permissions extends GeneratedConceptImpl implements ContainedC
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         final StringBuilder entityClassName= new StringBuilder(82);
-        entityClassName.append("");
-        entityClassName.append("");
+        entityClassName.append("\0\u0001");
+        entityClassName.append("\0\npermission\u0f06\0>be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Permission");
         m_metaProps = new MetaPropertyDecoder(entityClassName.toString()).decode(
             WS_C_Permissions.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

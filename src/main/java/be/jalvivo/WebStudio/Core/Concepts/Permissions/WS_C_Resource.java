@@ -32,10 +32,10 @@ public class WS_C_Resource extends GeneratedConceptImpl implements ContainedConc
 
   static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     StringBuilder encodedString = new StringBuilder(40);
-    encodedString.append("");
-    encodedString.append("");
-    encodedString.append("");
-    encodedString.append("");
+    encodedString.append("\0\u0003");
+    encodedString.append("\0\u0003rid\0");
+    encodedString.append("\0\u0004name\0");
+    encodedString.append("\0\u0004type\0");
     MetaPropertyDecoder decoder = new MetaPropertyDecoder(encodedString.toString());
     m_metaProps = decoder.decode(WS_C_Resource.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

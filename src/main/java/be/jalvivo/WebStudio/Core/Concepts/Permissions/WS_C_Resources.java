@@ -34,8 +34,8 @@ public class WS_C_Resources extends GeneratedConceptImpl implements ContainedCon
 
   static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     StringBuilder encodedString = new StringBuilder(78);
-    encodedString.append("");
-    encodedString.append("");	
+    encodedString.append("\0\u0001");
+    encodedString.append("\0\u0008resource\u0f06\0<be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Resource");	
     MetaPropertyDecoder decoder = new MetaPropertyDecoder(encodedString.toString());
     m_metaProps = decoder.decode(WS_C_Resources.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

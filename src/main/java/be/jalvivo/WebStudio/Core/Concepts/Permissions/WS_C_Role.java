@@ -23,7 +23,7 @@ public class WS_C_Role extends GeneratedConceptImpl implements ContainedConcept,
   public static String parentPropertyName = "role";
   public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Permissions/WS_C_Role";
 
-  public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Permissions/WS_C_Role", "");
+  public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Permissions/WS_C_Role", "WS_C_Role");
 
   @Override
   public GeneratedConceptImpl newInstance() {
@@ -32,8 +32,8 @@ public class WS_C_Role extends GeneratedConceptImpl implements ContainedConcept,
 
   static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     StringBuilder encodedString = new StringBuilder(15);
-    encodedString.append("");
-    encodedString.append("");
+    encodedString.append("\0\u0001");
+    encodedString.append("\0\u0004name\0");
     MetaPropertyDecoder decoder = new MetaPropertyDecoder(encodedString.toString());
     m_metaProps = decoder.decode(WS_C_Role.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

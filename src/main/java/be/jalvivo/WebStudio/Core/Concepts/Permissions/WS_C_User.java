@@ -20,10 +20,10 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_User extends GeneratedConceptImpl implements ContainedConcept, NeedsStaticInitialization {
   public static MetaProperty[] m_metaProps;
   public static int[] m_conceptPropIdxs;
-  public static String parentPropertyName = "";
-  public static String type = "";
+  public static String parentPropertyName = "authEntry";
+  public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Permissions/WS_C_User";
 
-  public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+  public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Permissions/WS_C_User", "WS_C_User");
 
   @Override
   public GeneratedConceptImpl newInstance() {
@@ -32,13 +32,13 @@ public class WS_C_User extends GeneratedConceptImpl implements ContainedConcept,
 
   static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     StringBuilder encodedString = new StringBuilder(122);
-    encodedString.append("");
-    encodedString.append("");	
-    encodedString.append("");
-    encodedString.append("");
-    encodedString.append("");
-    encodedString.append("");
-    encodedString.append("");
+    encodedString.append("\0\u0006");
+    encodedString.append("\0\u0008userName\0");	
+    encodedString.append("\0\u000cuserPassword\0");
+    encodedString.append("\0\u0008roleName\0");
+    encodedString.append("\0\nactionType\0");
+    encodedString.append("\0\tadminRole\0");
+    encodedString.append("\0\u000esubscriptionId\0");
     MetaPropertyDecoder decoder = new MetaPropertyDecoder(encodedString.toString());
     m_metaProps = decoder.decode(WS_C_User.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

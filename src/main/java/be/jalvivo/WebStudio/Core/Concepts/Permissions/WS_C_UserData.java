@@ -19,9 +19,9 @@ public class WS_C_UserData extends GeneratedConceptImpl implements ContainedConc
 
 		public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 			String str;
-			str = "";
-			str += "";
-			str = str + "";
+			str = "\0\u0002";
+			str += "\0\u0008authType\0";
+			str = str + "\0\tauthEntry\u0f06\08be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_User";
 			str = str + "";
 			m_metaProps = new MetaPropertyDecoder(str).decode(WS_C_UserData.class.getClassLoader(), false);
 

@@ -19,10 +19,10 @@ public class WS_C_ChildLane extends WS_C_Lane implements NeedsStaticInitializati
 
 		public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 			String str;
-			str = "";
-			str += "";
-			str = str + "";
-			str = str + "";
+			str = "\0\u0003";
+			str += "\0\u0006laneId\0";
+			str = str + "\0\u0004name\0";
+			str = str + "\0\nchildLanes\u0e06\u00004be.jalvivo.WebStudio.Core.Concepts.Process.WS_C_Lane";
 			m_metaProps = new MetaPropertyDecoder(str).decode(WS_C_ChildLane.class.getClassLoader(), false);
 
 			m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -19,10 +19,10 @@ public class WS_C_Lane extends GeneratedConceptImpl implements ContainedConcept,
 
 		public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 			String str;
-			str = "";
-			str += "";
-			str = str + "";
-			str = str + "";
+			str = "\0\u0003";
+			str += "\0\u0006laneId\0";
+			str = str + "\0\u0004name\0";
+			str = str + "\0\nchildLanes\u0e06\u00004be.jalvivo.WebStudio.Core.Concepts.Process.WS_C_Lane";
 			m_metaProps = new MetaPropertyDecoder(str).decode(WS_C_Lane.class.getClassLoader(), false);
 
 			m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
@@ -134,7 +134,7 @@ public class WS_C_Lane extends GeneratedConceptImpl implements ContainedConcept,
 		}
 		
 		 
-		static public ExpandedName concept_expandedName = ExpandedName.makeName(type, "");
+		static public ExpandedName concept_expandedName = ExpandedName.makeName(type, "WS_C_Lane");
 
 		protected int _getNumProperties_constructor_only() {
 			return 3;

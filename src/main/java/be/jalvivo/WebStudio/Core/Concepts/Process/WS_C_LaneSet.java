@@ -18,9 +18,9 @@ public class WS_C_LaneSet extends GeneratedConceptImpl implements ContainedConce
 
 		public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 			String str;
-			str = "";
-			str += "";
-			str = str + "";
+			str = "\0\u0002";
+			str += "\0\u0004lane\u0f06\u00004be.jalvivo.WebStudio.Core.Concepts.Process.WS_C_Lane";
+			str = str + "\0\tlaneSetId\0";
 			str = str + "";
 			m_metaProps = new MetaPropertyDecoder(str).decode(WS_C_LaneSet.class.getClassLoader(), false);
 

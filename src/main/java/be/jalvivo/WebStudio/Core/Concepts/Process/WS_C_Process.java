@@ -30,23 +30,23 @@ public class WS_C_Process  extends GeneratedConceptImpl implements ContainedConc
 	{
 	 {
 	   // encoded property metadata
-	   String cachedPropInfo = ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   "";
+	   String cachedPropInfo = "\0\u0010"+
+	   "\0\u0004name\0"+
+	   "\0\u0005label\0"+
+	   "\0\u0006author\0"+
+	   "\0\u0007version\u0001"+
+	   "\0\u000bprocessType\0"+
+	   "\0\tzoomLevel\u0003"+
+	   "\0\u0007laneset\u0706\u00007be.jalvivo.WebStudio.Core.Concepts.Process.WS_C_LaneSet"+
+	   "\0\nproperties\u0706\0:be.jalvivo.WebStudio.Core.Concepts.Process.WS_C_Properties"+
+	   "\0\tflowNodes\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowNodes"+
+	   "\0\tprocessId\0"+
+	   "\0\rsequenceFlows\u0706\0Jbe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_SequenceFlows"+
+	   "\0\u000ccreationDate\0"+
+	   "\0\u0014lastModificationDate\0"+
+	   "\0\u000bannotations\u0706\0Lbe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_AnnotationNodes"+
+	   "\0\u000cassociations\u0706\0Mbe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_AssociationFlows"+
+	   "\0\rdocumentation\u0706\0Kbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_ProcessDocumentation";
    
 			m_metaProps = new MetaPropertyDecoder(cachedPropInfo).decode(WS_C_Process.class.getClassLoader(),false);
 			m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -26,9 +26,9 @@ public class WS_C_ProcessUserArtifact  extends WS_C_UserArtifact implements Need
 
 	 public static MetaProperty[] m_metaProps;
 	 public static int[]m_conceptPropIdxs;
-	 public static String type ="";
+	 public static String type ="www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/WS_C_ProcessUserArtifact";
 
-	 public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+	 public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/WS_C_ProcessUserArtifact", "WS_C_ProcessUserArtifact");
 
 	
 	public GeneratedConceptImpl newInstance() {return new WS_C_ProcessUserArtifact();}
@@ -37,20 +37,20 @@ public class WS_C_ProcessUserArtifact  extends WS_C_UserArtifact implements Need
 	{
 	 {
 	   // encoded property metadata
-	   String cachedPropInfo = ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   ""+
-	   "";
+	   String cachedPropInfo = "\0\r"+
+	   "\0\nsoftDelete\u0004"+
+	   "\0\nentityType\u0001"+
+	   "\0\u001asoftDeleteViaProjectDelete\u0004"+
+	   "\0\u000cartifactPath\0"+
+	   "\0\u000cartifactType\0"+
+	   "\0\u0010artifactFileExtn\0"+
+	   "\0\u0013artifactRevisionIds\u0800"+
+	   "\0\u0016currentArtifactVersion\u0003"+
+	   "\0\u0012checkpointRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision"+
+	   "\0\u000fparentProjectId\0"+
+	   "\0\u0004UUID\0"+
+	   "\0\u0010baseArtifactPath\0"+
+	   "\0\u000clastSyncDate\u0005";
    
 			m_metaProps = new MetaPropertyDecoder(cachedPropInfo).decode(WS_C_ProcessUserArtifact.class.getClassLoader(),false);
 			m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -27,8 +27,8 @@ public class WS_C_ProcessView extends WS_C_AnyArtifactDetails implements NeedsSt
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     m_metaProps = new MetaPropertyDecoder(
             new StringBuilder(75)
-              .append("")
-              .append("")
+              .append("\0\u0001")
+              .append("\0\nprocessDef\u0706\u00007be.jalvivo.WebStudio.Core.Concepts.Process.WS_C_Process")
               .toString()).
             decode(WS_C_ProcessView.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -28,8 +28,8 @@ public class WS_C_Properties extends GeneratedConceptImpl
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     m_metaProps = new MetaPropertyDecoder(
             new StringBuilder(74)
-              .append("")
-              .append("")
+              .append("\0\u0001")
+              .append("\0\u0008property\u0f06\08be.jalvivo.WebStudio.Core.Concepts.Process.WS_C_Property")
               .toString()).
             decode(WS_C_Properties.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -28,11 +28,11 @@ public class WS_C_Property extends GeneratedConceptImpl
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     m_metaProps = new MetaPropertyDecoder(
             new StringBuilder(58)
-              .append("")
-              .append("")
-              .append("")
-              .append("")
-              .append("")
+              .append("\0\u0004")
+              .append("\0\u0004name\0")
+              .append("\0\u0004type\0")
+              .append("\0\nisMultiple\u0004")
+              .append("\0\u0004path\0")
               .toString()).
             decode(WS_C_Property.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

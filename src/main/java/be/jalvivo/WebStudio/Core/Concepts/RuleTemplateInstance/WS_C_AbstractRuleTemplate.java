@@ -30,10 +30,10 @@ import com.tibco.xml.data.primitive.ExpandedName;
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 
 
-		String s = "" +
-			"" +
-			"" +
-			"" +
+		String s = "\0\u0003" +
+			"\0\u000eimplementsPath\0" +
+			"\0\u000bdescription\0" +
+			"\0\u000crulePriority\u0001" +
 			"";
 		m_metaProps = new MetaPropertyDecoder(s).decode(WS_C_AbstractRuleTemplate.class.getClassLoader(),false);
 

@@ -26,8 +26,8 @@ import java.util.Calendar;
 
 	public static MetaProperty        m_metaProps[];
 	public static int                 m_conceptPropIdxs[];
-	public static String               type                = "";
-	public static ExpandedName         concept_expandedName = ExpandedName.makeName("","");
+	public static String               type                = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/WS_C_RuleTemplateInstanceUserArtifact";
+	public static ExpandedName         concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/WS_C_RuleTemplateInstanceUserArtifact","WS_C_RuleTemplateInstanceUserArtifact");
 
 	@Override()
 	public GeneratedConceptImpl newInstance() {
@@ -39,20 +39,20 @@ import java.util.Calendar;
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 
 
-		String s = "" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
-			"" +
+		String s = "\0\r" +
+			"\0\nsoftDelete\u0004" +
+			"\0\nentityType\u0001" +
+			"\0\u001asoftDeleteViaProjectDelete\u0004" +
+			"\0\u000cartifactPath\0" +
+			"\0\u000cartifactType\0" +
+			"\0\u0010artifactFileExtn\0" +
+			"\0\u0013artifactRevisionIds\u0800" +
+			"\0\u0016currentArtifactVersion\u0003" +
+			"\0\u0012checkpointRevision\u0606\0<be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision" +
+			"\0\u000fparentProjectId\0" +
+			"\0\u0004UUID\0" +
+			"\0\u0010baseArtifactPath\0" +
+			"\0\u000clastSyncDate\u0005" +
 			"" +
 			"" +
 			"" +

@@ -140,7 +140,7 @@ public class WS_RF_ImportProject$oversizeName implements SmartStepInto {
 
  	        String aclPath = "";
 
-			aclPath = rootURL + "/";
+			aclPath = SystemHelper.getSystemPropertyAsString("ws.projects.acl.location", (String)null) + "/";
 
 			if (subscriptionId != null){
 					

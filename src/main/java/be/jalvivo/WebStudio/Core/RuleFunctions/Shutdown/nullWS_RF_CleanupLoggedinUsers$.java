@@ -1,5 +1,6 @@
 package be.jalvivo.WebStudio.Core.RuleFunctions.Shutdown;
 
+import be.jalvivo.Approval.Scorecards.AMS_C_LoggedInUserEntry;
 import be.jalvivo.Approval.Scorecards.AMS_C_LoggedInUsers;
 import be.jalvivo.WebStudio.Security.Authn.Concepts.WS_C_LoggedInUser;
 
@@ -8,7 +9,8 @@ import com.tibco.be.functions.logging.LoggerFunctions;
 import com.tibco.be.functions.object.ObjectHelper;
 import com.tibco.be.functions.property.PropertyArrayHelper;
 import com.tibco.be.parser.codegen.RuleFunctionUserNameAnnotation;
-import com.tibco.cep.runtime.model.element.PropertyArray;
+import com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
 import com.tibco.cep.runtime.service.debug.SmartStepInto;
 
 @RuleFunctionUserNameAnnotation(userName="WebStudio.Core.RuleFunctions.Shutdown.WS_RF_CleanupLoggedinUsers", userURI="/WebStudio/Core/RuleFunctions/Shutdown/WS_RF_CleanupLoggedinUsers")
@@ -49,8 +51,10 @@ String[] loggedInUserIds;
 
 
 
-// Property 0 holds the external ids of the logged-in user concepts, and each id is resolved below.
-loggedInUserIds = PropertyArrayHelper.toArrayString((PropertyArray)(Object)loggedInUsersList.getProperty(0));
+// Property 0 holds the logged-in user entries; the userExtId (property 0) of each is resolved below.
+AMS_C_LoggedInUserEntry[] loggedInUserEntries = (AMS_C_LoggedInUserEntry[])PropertyArrayHelper.toArrayContainedConcept((PropertyArrayContainedConcept)loggedInUsersList.getProperty(0));
+loggedInUserIds = new String[loggedInUserEntries.length];
+for (int entryIndex = 0; entryIndex < loggedInUserEntries.length; entryIndex++) loggedInUserIds[entryIndex] = ((PropertyAtomString)loggedInUserEntries[entryIndex].getProperty(0)).getString();
 
 
 LoggerFunctions.log(logger, "Info", "Cleaning up logged in users", new Object[] {});

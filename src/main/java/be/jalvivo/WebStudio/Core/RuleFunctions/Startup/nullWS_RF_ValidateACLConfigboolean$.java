@@ -84,6 +84,9 @@ import com.tibco.cep.util.CodegenFunctions;
 				}
 			}
 		}
+		// The list map is shared with WS_RF_LoadProjectsFromSCS: a kept one would give a tenant
+		// the projects of this (subscription-less) listing.
+		MapHelper.deleteMap("ProjectListOutputMap");
 
 	}else{
 		// With no project list, no ACL file is validated.

@@ -97,9 +97,9 @@ int recordCount = 0;
 String errorCode = null;
 String responseMessage = null;
 LoggerFunctions.log(LOGGER, "Debug", "Received roles - [%s] & received revisions - [%s]", new Object[] {worklistDelegationEvent.get$2zroles(), worklistDelegationEvent.get$2zrevisionIds()});
-	// Target roles are split on ";", but revision ids and the caller's own roles are split on ",".
-	// The request must use these separators.
-	String [] roles = JavaFunctions.split(worklistDelegationEvent.get$2zroles(),";");
+	// Split as WS_RF_DelegateWorklistItem joins them: target roles and revision ids on ",", the
+	// caller's own roles on ";".
+	String [] roles = JavaFunctions.split(worklistDelegationEvent.get$2zroles(),",");
 	String [] revisionIds = JavaFunctions.split(worklistDelegationEvent.get$2zrevisionIds(),",");
 	String delagationFailedRevisions = "";
 	boolean allRolePermission = true;
@@ -109,7 +109,7 @@ LoggerFunctions.log(LOGGER, "Debug", "Received roles - [%s] & received revisions
 
 
 // The source sinks come from the caller's own roles, not from the roles being delegated to.
-Object[] srcReviewSinkExtId = Object$9y005b$9y005dWS_RF_GetReviewSinkExtIdStringString$.WS_RF_GetReviewSinkExtId(JavaFunctions.split(worklistDelegationEvent.get$2zuserRole(), ","), 
+Object[] srcReviewSinkExtId = Object$9y005b$9y005dWS_RF_GetReviewSinkExtIdStringString$.WS_RF_GetReviewSinkExtId(JavaFunctions.split(worklistDelegationEvent.get$2zuserRole(), ";"), 
 	worklistDelegationEvent.get$2zsubscriptionId());
 
 String reviewTaskExtId = null;

@@ -18,9 +18,9 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_JWTToken extends GeneratedConceptImpl implements ContainedConcept, NeedsStaticInitialization {
 
 	static public MetaProperty[] m_metaProps;
-	public static String parentPropertyName = "";
-	public static String type = "";
-	public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+	public static String parentPropertyName = "jwtToken";
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Security/Authn/Concepts/WS_C_JWTToken";
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Security/Authn/Concepts/WS_C_JWTToken","WS_C_JWTToken");
 	static public int[] m_conceptPropIdxs;
 
     //Constructors 
@@ -40,10 +40,10 @@ public class WS_C_JWTToken extends GeneratedConceptImpl implements ContainedConc
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		MetaPropertyDecoder decoder = new MetaPropertyDecoder(""
-			+"" +"" +""
-			+"" +"" +""
-			+"" +"" +"" );
+		MetaPropertyDecoder decoder = new MetaPropertyDecoder("\0\u0008"
+			+"\0\u0005email\0" +"\0\u0002fn\0" +"\0\u0002ln\0"
+			+"\0\u0005roles\u0800" +"\0\u0005admin\u0004" +"\0\u0003exp\u0002"
+			+"\0\u0005uname\0" +"\0\u000csubscription\0" +"" );
 
 		m_metaProps = decoder.decode(WS_C_JWTToken.class.getClassLoader(),false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

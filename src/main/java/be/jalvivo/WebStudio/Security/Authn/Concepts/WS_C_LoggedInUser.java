@@ -23,8 +23,8 @@ import java.util.Calendar;
 public class WS_C_LoggedInUser extends AMS_C_LoggedInUser implements NeedsStaticInitialization {
 
 	static public MetaProperty[] m_metaProps;
-	public static String type = "";
-	public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Security/Authn/Concepts/WS_C_LoggedInUser";
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Security/Authn/Concepts/WS_C_LoggedInUser","WS_C_LoggedInUser");
 	static public int[] m_conceptPropIdxs;
 
     //Constructors 
@@ -44,10 +44,10 @@ public class WS_C_LoggedInUser extends AMS_C_LoggedInUser implements NeedsStatic
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		MetaPropertyDecoder decoder = new MetaPropertyDecoder(""
-			+"" +"" +""
-			+"" +"" +""
-			+"" +"" +"" );
+		MetaPropertyDecoder decoder = new MetaPropertyDecoder("\0\u0008"
+			+"\0\u0008username\0" +"\0\tloginTime\u0005" +"\0\u0005roles\u0800"
+			+"\0\nloginToken\0" +"\0\u000faccessTimeStamp\u0005" +"\0\rremoteAddress\0"
+			+"\0\nremotePort\u0001" +"\0\u0008jwtToken\u0706\0:be.jalvivo.WebStudio.Security.Authn.Concepts.WS_C_JWTToken" +"" );
 
 		m_metaProps = decoder.decode(WS_C_LoggedInUser.class.getClassLoader(),false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
@@ -103,7 +103,7 @@ public class WS_C_LoggedInUser extends AMS_C_LoggedInUser implements NeedsStatic
 	}
 
 	protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) {
-		if (propertyName.equals("")) return (Property.PropertyContainedConcept) this.getProperty(7);
+		if (propertyName.equals("jwtToken")) return (Property.PropertyContainedConcept) this.getProperty(7);
 		return super.getContainedConceptProperty(propertyName);
 	}
 

@@ -31,7 +31,7 @@ public class WS_RF_PerformLogout$oversizeName implements SmartStepInto {
       String responseMessage = null;
       int recordCount = 0;
       String username = null;
-      if(!booleanWS_RF_CheckHTTPMethodObjectString$.WS_RF_CheckHTTPMethod(servletRequest, "GET")) {
+      if(jwtUName == null && !booleanWS_RF_CheckHTTPMethodObjectString$.WS_RF_CheckHTTPMethod(servletRequest, "GET")) {
          responseStatus = -1;
          errorCode = "ERR_5101";
          responseMessage = "Invalid HTTP Method, expect method is [GET].";

@@ -1,6 +1,7 @@
 package be.jalvivo.Approval.Rules.RuleFunctions.ArtifactRuleFunctions.Shutdown;
 
 import be.jalvivo.AAA.Concepts.AMS_C_LoggedInUser;
+import be.jalvivo.Approval.Scorecards.AMS_C_LoggedInUserEntry;
 import be.jalvivo.Approval.Scorecards.AMS_C_LoggedInUsers;
 
 import com.tibco.be.functions.System.SystemHelper;
@@ -8,7 +9,8 @@ import com.tibco.be.functions.cluster.DataGridFunctions;
 import com.tibco.be.functions.object.ObjectHelper;
 import com.tibco.be.functions.property.PropertyArrayHelper;
 import com.tibco.be.parser.codegen.RuleFunctionUserNameAnnotation;
-import com.tibco.cep.runtime.model.element.PropertyArray;
+import com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
 import com.tibco.cep.runtime.service.debug.SmartStepInto;
 
 /**
@@ -36,10 +38,12 @@ public class nullAMS_RF_CleanupLoggedinUsers$ implements SmartStepInto
 							"/Approval/Scorecards/AMS_C_LoggedInUsers");
 			// A missing LOGGEDIN_USERS concept means there are no users to delete.
 			if (loggedinUsers != null) {
-				// Get the array
-				String[] usersToDelete = PropertyArrayHelper
-						.toArrayString((PropertyArray) loggedinUsers
+				// Get the array: the userExtId (property 0) of each entry
+				AMS_C_LoggedInUserEntry[] entries = (AMS_C_LoggedInUserEntry[]) PropertyArrayHelper
+						.toArrayContainedConcept((PropertyArrayContainedConcept) loggedinUsers
 								.getProperty(0));
+				String[] usersToDelete = new String[entries.length];
+				for (int i = 0; i < entries.length; i++) usersToDelete[i] = ((PropertyAtomString) entries[i].getProperty(0)).getString();
 				SystemHelper
 						.debugOut("Cleaning up logged in users");
 				for (int i = 0, len = usersToDelete.length; i < len; i++) {

@@ -136,6 +136,8 @@ public class nullAMS_RF_ReadWorkflowConfig$ implements SmartStepInto
 											"                <xsl:attribute name=\"extId\">\n" +
 											"                    <xsl:value-of select=\"$roleName\"/>\n" +
 											"                </xsl:attribute>\n" +
+											// the role's name too, as AMS_RF_ReadRoleArtifactTypesConfig sets it: the lock workflow reads it
+											"                <name><xsl:value-of select=\"$roleName\"/></name>\n" +
 											"            </object>\n" +
 											"        </createObject>\n" +
 											"    </xsl:template>\n" +

@@ -37,7 +37,7 @@ public class WS_C_EntityDisplay extends GeneratedConceptImpl
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
     m_metaProps = 
-      new MetaPropertyDecoder(new StringBuilder(120 + 0 + 6).append("").append("").append("").append("").toString())
+      new MetaPropertyDecoder(new StringBuilder(120 + 0 + 6).append("\0\u0003").append("\0\u0004path\0").append("\0\u000bdisplayText\0").append("\0\u0008propInfo\u0f06\0Kbe.jalvivo.WebStudio.Core.Concepts.DataSources.Display.WS_C_PropertyDisplay").toString())
       .decode(WS_C_EntityDisplay.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

@@ -35,7 +35,7 @@ public class WS_C_ProjectDetailsDisplay extends GeneratedConceptImpl
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
     m_metaProps = 
-      new MetaPropertyDecoder(new StringBuilder(117).append("").append("").append("").toString())
+      new MetaPropertyDecoder(new StringBuilder(117).append("\0\u0002").append("\0\u000bprojectName\0").append("\0\u000fdisplayProperty\u0f06\0Ibe.jalvivo.WebStudio.Core.Concepts.DataSources.Display.WS_C_EntityDisplay").toString())
       .decode(WS_C_ProjectDetailsDisplay.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

@@ -37,7 +37,7 @@ public class WS_C_ProjectDisplayDataSource extends GeneratedConceptImpl
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
     m_metaProps = 
-      new MetaPropertyDecoder(new StringBuilder(94 + 0 + 3).append("").append("").toString())
+      new MetaPropertyDecoder(new StringBuilder(94 + 0 + 3).append("\0\u0001").append("\0\u0007project\u0e06\0Qbe.jalvivo.WebStudio.Core.Concepts.DataSources.Display.WS_C_ProjectDetailsDisplay").toString())
       .decode(WS_C_ProjectDisplayDataSource.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

@@ -34,7 +34,7 @@ public class WS_C_PropertyDisplay extends GeneratedConceptImpl implements Contai
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(22 + 22).append("").append("").append("").append("").toString())).decode(WS_C_PropertyDisplay.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(22 + 22).append("\0\u0003").append("\0\u0007dispKey\0").append("\0\u0005value\0").append("\0\u0008hideProp\u0004").toString())).decode(WS_C_PropertyDisplay.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

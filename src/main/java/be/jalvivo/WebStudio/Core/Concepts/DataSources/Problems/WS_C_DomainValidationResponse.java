@@ -25,9 +25,9 @@ public class WS_C_DomainValidationResponse extends WS_C_Domain implements NeedsS
     public static int m_conceptPropIdxs[];
 
 
-    public static String type = "";
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Problems/WS_C_DomainValidationResponse";
 
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Problems/WS_C_DomainValidationResponse", "WS_C_DomainValidationResponse");
 
     public boolean isAutoStartupStateMachine() {
         return true;
@@ -38,7 +38,7 @@ public class WS_C_DomainValidationResponse extends WS_C_Domain implements NeedsS
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(37 + 92 + 110 + 110 + 20).append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").toString())).decode(WS_C_DomainValidationResponse.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(37 + 92 + 110 + 110 + 20).append("\0\n").append("\0\u0004name\0").append("\0\u0006folder\0").append("\0\u000bdescription\0").append("\0\u0010ownerProjectName\0").append("\0\u000fsuperDomainPath\0").append("\0\u0008dataType\0").append("\0\tnamespace\0").append("\0\u000bsingleEntry\u0f06\0:be.jalvivo.WebStudio.Core.Concepts.Domain.WS_C_DomainEntry").append("\0\nrangeEntry\u0f06\09be.jalvivo.WebStudio.Core.Concepts.Domain.WS_C_RangeEntry").append("\0\u0007problem\u0e06\0Dbe.jalvivo.WebStudio.Core.Concepts.DataSources.Problems.WS_C_Problem").toString())).decode(WS_C_DomainValidationResponse.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -34,7 +34,7 @@ public class WS_C_Problem extends GeneratedConceptImpl implements ContainedConce
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(115).append("").append("").append("").append("").append("").append("").append("").toString())).decode(WS_C_Problem.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(115).append("\0\u0006").append("\0\terrorCode\0").append("\0\u000cerrorMessage\0").append("\0\u0008severity\0").append("\0\u0008location\0").append("\0\u000bproblemType\0").append("\0\tisWarning\u0004").toString())).decode(WS_C_Problem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -35,27 +35,27 @@ public class WS_C_RTValidationResponse extends WS_C_RuleTemplateArtifactDetails 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
         StringBuilder stringbuilder = new StringBuilder(251);
-        stringbuilder.append("");
+        stringbuilder.append("\0\u0005");
         // ---------------------------
         // Property artifactContent
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u000fartifactContent\u0606\0Fbe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_AnyArtifactDetails");
         // ---------------------------
         // Property artifactPath
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u000cartifactPath\0");
         // ---------------------------
         // Property artifactType
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u000cartifactType\0");
         // ---------------------------
         // Property projectName
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u000bprojectName\0");
         // ---------------------------
         // Property problem
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u0007problem\u0f06\0Dbe.jalvivo.WebStudio.Core.Concepts.DataSources.Problems.WS_C_Problem");
         MetaPropertyDecoder metapropertydecoder = new MetaPropertyDecoder(stringbuilder.toString());
         m_metaProps = metapropertydecoder.decode(WS_C_RTValidationResponse.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -17,12 +17,12 @@ public class WS_C_TableAnalyzerProblem extends WS_C_Problem implements Contained
 
     public static int[] m_conceptPropIdxs;
 
-    public static String parentPropertyName = "";
+    public static String parentPropertyName = "problem";
 
     // meta-data
-    public static String type = "";
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Problems/WS_C_TableAnalyzerProblem";
 
-    public static ExpandedName concept_expandedName = ExpandedName.makeName(type, "");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName(type, "WS_C_TableAnalyzerProblem");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_TableAnalyzerProblem();
@@ -33,17 +33,17 @@ public class WS_C_TableAnalyzerProblem extends WS_C_Problem implements Contained
     {
         StringBuilder stringbuilder = new StringBuilder(228);
 
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
-        stringbuilder.append("");
+        stringbuilder.append("\0\u000c");
+        stringbuilder.append("\0\terrorCode\0");
+        stringbuilder.append("\0\u000cerrorMessage\0");
+        stringbuilder.append("\0\u0008severity\0");
+        stringbuilder.append("\0\u0008location\0");
+        stringbuilder.append("\0\u000bproblemType\0");
+        stringbuilder.append("\0\tisWarning\u0004");
+        stringbuilder.append("\0\u0007details\0");
+        stringbuilder.append("\0\tcriterion\0");
+        stringbuilder.append("\0\u000botherRuleId\0");
+        stringbuilder.append("\0\ncolumnName\0\0\u0007pageNum\0\0\u000ccolumnUIName\0");
         MetaPropertyDecoder metapropertydecoder = new MetaPropertyDecoder(stringbuilder.toString());
         m_metaProps = metapropertydecoder.decode(WS_C_TableAnalyzerProblem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

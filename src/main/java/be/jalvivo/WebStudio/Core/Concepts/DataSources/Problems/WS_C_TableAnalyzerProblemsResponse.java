@@ -35,23 +35,23 @@ public class WS_C_TableAnalyzerProblemsResponse extends WS_C_DecisionTableArtifa
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
         StringBuilder stringbuilder = new StringBuilder(161);
-        stringbuilder.append("");
+        stringbuilder.append("\0\u0004");
         // ---------------------------
         // Property artifactPath
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u000cartifactPath\0");
         // ---------------------------
         // Property projectName
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u000bprojectName\0");
         // ---------------------------
         // Property artifactType
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u000cartifactType\0");
         // ---------------------------
         // Property problem
         // ---------------------------
-        stringbuilder.append("");
+        stringbuilder.append("\0\u0007problem\u0f06\0Qbe.jalvivo.WebStudio.Core.Concepts.DataSources.Problems.WS_C_TableAnalyzerProblem");
         MetaPropertyDecoder metapropertydecoder = new MetaPropertyDecoder(stringbuilder.toString());
         m_metaProps = metapropertydecoder.decode(WS_C_TableAnalyzerProblemsResponse.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -16,9 +16,9 @@ public class WS_C_TableAnalyzerRangeProblem extends
 
 	public static MetaProperty[] m_metaProps;
 	public static int[] m_conceptPropIdxs;
-	public static String type = "";
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Problems/WS_C_TableAnalyzerRangeProblem";
 	public static ExpandedName concept_expandedName = ExpandedName
-			.makeName("", "");
+			.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Problems/WS_C_TableAnalyzerRangeProblem", "WS_C_TableAnalyzerRangeProblem");
 
 	public GeneratedConceptImpl newInstance() {
 		return new WS_C_TableAnalyzerRangeProblem();
@@ -27,24 +27,24 @@ public class WS_C_TableAnalyzerRangeProblem extends
       public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		m_metaProps = new MetaPropertyDecoder(
 				new StringBuilder(329)
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
+						.append("\0\u0011")
+						.append("\0\terrorCode\0")
+						.append("\0\u000cerrorMessage\0")
+						.append("\0\u0008severity\0")
+						.append("\0\u0008location\0")
+						.append("\0\u000bproblemType\0")
+						.append("\0\tisWarning\u0004")
+						.append("\0\u0007details\0")
+						.append("\0\tcriterion\0")
+						.append("\0\u000botherRuleId\0")
+						.append("\0\ncolumnName\0")
+						.append("\0\u0007pageNum\0")
+						.append("\0\u000ccolumnUIName\0")
+						.append("\0\u0008minValue\0")
+						.append("\0\u0008maxValue\0")
+						.append("\0\u0010rangeTypeProblem\0")
+						.append("\0\nrangeChar1\0")
+						.append("\0\nrangeChar2\0")
 						.toString()).decode(
 				WS_C_TableAnalyzerRangeProblem.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -27,12 +27,12 @@ public class WS_C_AboutWebStudioRecord extends
       public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		m_metaProps = new MetaPropertyDecoder(
 				new StringBuilder(81)
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
+						.append("\0\u0005")
+						.append("\0\u0002no\0")
+						.append("\0\u0007version\0")
+						.append("\0\u0005build\0")
+						.append("\0\tbuildDate\0")
+						.append("\0\tcopyright\0")
 						.toString()).decode(
 				WS_C_AboutWebStudioRecord.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

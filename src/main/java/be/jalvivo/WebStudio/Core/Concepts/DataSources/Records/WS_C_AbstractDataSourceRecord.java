@@ -29,8 +29,8 @@ public class WS_C_AbstractDataSourceRecord extends GeneratedConceptImpl
         public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		m_metaProps = new MetaPropertyDecoder(
 				new StringBuilder(13)
-						.append("")
-						.append("").toString()).decode(
+						.append("\0\u0001")
+						.append("\0\u0002no\0").toString()).decode(
 				WS_C_AbstractDataSourceRecord.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -46,9 +46,9 @@ public GeneratedConceptImpl newInstance() {
 public static void  NeedsStaticInitialization_init( RuleServiceProvider rsp) {
 	   m_metaProps = new MetaPropertyDecoder(
 	         new StringBuilder(97).
-	         append("").
-	         append("").
-	         append("").
+	         append("\0\u0002").
+	         append("\0\u0002no\0").
+	         append("\0\u0013operatorPreferences\u0f06\0:be.jalvivo.WebStudio.Core.Concepts.WS_C_OperatorPreference").
 	        toString()).decode(WS_C_ApplicationPrefDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }

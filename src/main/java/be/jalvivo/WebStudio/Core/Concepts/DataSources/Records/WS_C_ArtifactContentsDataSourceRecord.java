@@ -45,9 +45,9 @@ public GeneratedConceptImpl newInstance() {
 public static void  NeedsStaticInitialization_init( RuleServiceProvider rsp) {
 	   m_metaProps = new MetaPropertyDecoder(
 	         new StringBuilder(105).
-	         append("").
-	         append("").
-	         append("").
+	         append("\0\u0002").
+	         append("\0\u0002no\0").
+	         append("\0\u000fartifactDetails\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_AnyArtifactDetails").
 	        toString()).decode(WS_C_ArtifactContentsDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }

@@ -33,10 +33,10 @@ public static int[] m_conceptPropIdxs;
 /**
 * Stores the concept type.
 */
-public static String type = "" + "";
+public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ArtifactHistoryDataSourceRecord" + "";
 
 
-public static ExpandedName concept_expandedName = ExpandedName.makeName("" + "", "");
+public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/" + "WebStudio/Core/Concepts/DataSources/Records/WS_C_ArtifactHistoryDataSourceRecord", "WS_C_ArtifactHistoryDataSourceRecord");
 
 
 @Override
@@ -47,13 +47,13 @@ public GeneratedConceptImpl newInstance() {
 public static void  NeedsStaticInitialization_init( RuleServiceProvider rsp) {
 	   m_metaProps = new MetaPropertyDecoder(
 	         new StringBuilder(109).
-	         append("").
-	         append("").
-	         append("").
-	         append("").
-	         append("").
-	         append("").
-	         append("").
+	         append("\0\u0006").
+	         append("\0\u0002no\0").
+	         append("\0\u0008userName\0").
+	         append("\0\u000bprojectName\0").
+	         append("\0\u000fcheckinComments\0").
+	         append("\0\nrevisionId\u0002").
+	         append("\0\u000bcheckinTime\u0005").
 	        toString()).decode(WS_C_ArtifactHistoryDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }

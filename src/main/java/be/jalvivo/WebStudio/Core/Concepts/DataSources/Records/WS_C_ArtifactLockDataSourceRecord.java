@@ -45,9 +45,9 @@ public GeneratedConceptImpl newInstance() {
 public static void  NeedsStaticInitialization_init( RuleServiceProvider rsp) {
 	   m_metaProps = new MetaPropertyDecoder(
 	         new StringBuilder(115).
-	         append("").
-	         append("").
-	         append("").
+	         append("\0\u0002").
+	         append("\0\u0002no\0").
+	         append("\0\u0014artifactLockResponse\u0706\0Kbe.jalvivo.WebStudio.Core.Concepts.Lifecycle.Lock.WS_C_ArtifactLockResponse").
 	        toString()).decode(WS_C_ArtifactLockDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }

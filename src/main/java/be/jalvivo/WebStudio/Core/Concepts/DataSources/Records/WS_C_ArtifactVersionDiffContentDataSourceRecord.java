@@ -17,9 +17,9 @@ public class WS_C_ArtifactVersionDiffContentDataSourceRecord extends WS_C_Abstra
 
 public static MetaProperty[] m_metaProps;
 public static int[] m_conceptPropIdxs;
-public static String type ="";
+public static String type ="www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ArtifactVersionDiffContentDataSourceRecord";
 public static ExpandedName concept_expandedName
-   = ExpandedName.makeName("","");
+   = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ArtifactVersionDiffContentDataSourceRecord","WS_C_ArtifactVersionDiffContentDataSourceRecord");
 @Override
 public GeneratedConceptImpl newInstance()
 {
@@ -27,11 +27,11 @@ public GeneratedConceptImpl newInstance()
 }
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)		
 {
-	m_metaProps = new MetaPropertyDecoder(new StringBuilder(347).append("").append("")
-					.append("")
-					.append("")
-					.append("")
-					.append("").append("").toString())
+	m_metaProps = new MetaPropertyDecoder(new StringBuilder(347).append("\0\u0006").append("\0\u0002no\0")
+					.append("\0\u0016currentVersionContents\u0606\0Fbe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_AnyArtifactDetails")
+					.append("\0\u0017previousVersionContents\u0606\0Fbe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_AnyArtifactDetails")
+					.append("\0\u000eserverContents\u0606\0Fbe.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_AnyArtifactDetails")
+					.append("\0\u000cartifactPath\0").append("\0\u000cartifactType\0").toString())
 					.decode(WS_C_ArtifactVersionDiffContentDataSourceRecord.class.getClassLoader(), false);		
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }

@@ -16,9 +16,9 @@ public class WS_C_AuditTrailDataSourceRecord extends WS_C_AbstractDataSourceReco
 
 public static MetaProperty[] m_metaProps;
 public static int[] m_conceptPropIdxs;
-public static String type ="";
+public static String type ="www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_AuditTrailDataSourceRecord";
 public static ExpandedName concept_expandedName
-   = ExpandedName.makeName("","");
+   = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_AuditTrailDataSourceRecord","WS_C_AuditTrailDataSourceRecord");
 @Override
 public GeneratedConceptImpl newInstance()
 {
@@ -26,10 +26,10 @@ public GeneratedConceptImpl newInstance()
 }
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)		
 {
-	m_metaProps = new MetaPropertyDecoder(new StringBuilder(148).append("").append("")
-					.append("").append("").append("")
-					.append("").append("").append("")
-					.append("").toString())
+	m_metaProps = new MetaPropertyDecoder(new StringBuilder(148).append("\0\u0008").append("\0\u0002no\0")
+					.append("\0\u0008userName\0").append("\0\u000bprojectName\0").append("\0\u000cartifactPath\0")
+					.append("\0\nactionType\0").append("\0\nactionTime\u0002").append("\0\u0007comment\0")
+					.append("\0\u000cartifactType\0").toString())
 					.decode(WS_C_AuditTrailDataSourceRecord.class.getClassLoader(), false);		
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }

@@ -17,9 +17,9 @@ public class WS_C_CommittableArtifactNamesDataSourceRecord extends WS_C_ProjectA
 
 public static MetaProperty[] m_metaProps;
 public static int[] m_conceptPropIdxs;
-public static String type ="";
+public static String type ="www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_CommittableArtifactNamesDataSourceRecord";
 public static ExpandedName concept_expandedName
-   = ExpandedName.makeName("","");
+   = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_CommittableArtifactNamesDataSourceRecord","WS_C_CommittableArtifactNamesDataSourceRecord");
 @Override
 public GeneratedConceptImpl newInstance()
 {
@@ -27,11 +27,11 @@ public GeneratedConceptImpl newInstance()
 }
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)		
 {
-	m_metaProps = new MetaPropertyDecoder(new StringBuilder(207).append("").append("")
-					.append("").append("").append("")
-					.append("").append("").append("")
-					.append("").append("").append("")
-					.append("").toString())
+	m_metaProps = new MetaPropertyDecoder(new StringBuilder(207).append("\0\u000b").append("\0\u0002no\0")
+					.append("\0\u000cartifactPath\0").append("\0\u000cartifactType\0").append("\0\rfileExtension\0")
+					.append("\0\u0008imageSrc\0").append("\0\nartifactId\u0001").append("\0\u0008parentId\u0001")
+					.append("\0\nchangeType\0").append("\0\u0010baseArtifactPath\0").append("\0\u0006locked\u0004")
+					.append("\0\u000bprocessType\0").toString())
 					.decode(WS_C_CommittableArtifactNamesDataSourceRecord.class.getClassLoader(), false);		
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }

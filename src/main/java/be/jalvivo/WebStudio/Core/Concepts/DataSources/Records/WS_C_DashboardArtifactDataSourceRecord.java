@@ -27,10 +27,10 @@ public GeneratedConceptImpl newInstance(){
 // Initialize the meta-properties
 //
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-	m_metaProps = new MetaPropertyDecoder("" +
-	"" +
-	"" +
-	"").decode(WS_C_DashboardArtifactDataSourceRecord.class.getClassLoader(),false);
+	m_metaProps = new MetaPropertyDecoder("\0\u0003" +
+	"\0\u0002no\0" +
+	"\0\u000bprojectName\0" +
+	"\0\u000cartifactPath\0").decode(WS_C_DashboardArtifactDataSourceRecord.class.getClassLoader(),false);
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }
 

@@ -27,9 +27,9 @@ public GeneratedConceptImpl newInstance(){
 // Initialize the meta-properties
 //
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-	m_metaProps = new MetaPropertyDecoder("" +
-	"" +
-	"" +
+	m_metaProps = new MetaPropertyDecoder("\0\u0002" +
+	"\0\u0002no\0" +
+	"\0\u0004role\0" +
 	"").decode(WS_C_DelegatableUserRoleDataSourceRecord.class.getClassLoader(),false);
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }

@@ -17,8 +17,8 @@ public class WS_C_DeploymentConfigDataSourceRecord extends WS_C_AbstractDataSour
 public static MetaProperty[] m_metaProps;
 public static int[] m_conceptPropIdxs;
 
-public static String type = "";
-public static com.tibco.xml.data.primitive.ExpandedName concept_expandedName =  com.tibco.xml.data.primitive.ExpandedName.makeName("","");
+public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_DeploymentConfigDataSourceRecord";
+public static com.tibco.xml.data.primitive.ExpandedName concept_expandedName =  com.tibco.xml.data.primitive.ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_DeploymentConfigDataSourceRecord","WS_C_DeploymentConfigDataSourceRecord");
 
 @Override
 public GeneratedConceptImpl newInstance(){
@@ -29,18 +29,18 @@ public GeneratedConceptImpl newInstance(){
 // Initialize the meta-properties
 //
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-	m_metaProps = new MetaPropertyDecoder("" +
-	"" +
-	"" +
-	"" +
-	"" +
-	"" +
-	"" +
-	"" +
-	"" +
-	"" +
-	"" +
-	"").decode(WS_C_DeploymentConfigDataSourceRecord.class.getClassLoader(),false);
+	m_metaProps = new MetaPropertyDecoder("\0\u000b" +
+	"\0\u0002no\0" +
+	"\0\u0004name\0" +
+	"\0\u0004host\0" +
+	"\0\u0004port\u0001" +
+	"\0\u0007enabled\u0004" +
+	"\0\u0008userName\0" +
+	"\0\u0008password\0" +
+	"\0\tagentName\0" +
+	"\0\u000bclusterName\0" +
+	"\0\u0008inMemory\u0004" +
+	"\0\u000bprojectName\0").decode(WS_C_DeploymentConfigDataSourceRecord.class.getClassLoader(),false);
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }
 

@@ -29,9 +29,9 @@ public GeneratedConceptImpl newInstance(){
 // Initialize the meta-properties
 //
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-	m_metaProps = new MetaPropertyDecoder("" +
-	"" +
-	"" +
+	m_metaProps = new MetaPropertyDecoder("\0\u0002" +
+	"\0\u0002no\0" +
+	"\0\u0011displayProperties\u0706\0Tbe.jalvivo.WebStudio.Core.Concepts.DataSources.Display.WS_C_ProjectDisplayDataSource" +
 	"").decode(WS_C_DisplayPropertiesDataSourceRecord.class.getClassLoader(),false);
 	m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 }

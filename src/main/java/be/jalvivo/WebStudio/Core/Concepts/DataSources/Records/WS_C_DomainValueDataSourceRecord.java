@@ -22,10 +22,10 @@ public class WS_C_DomainValueDataSourceRecord extends WS_C_AbstractDataSourceRec
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         StringBuilder mdb = new StringBuilder(47);
-        mdb.append("");
-        mdb.append("");
-        mdb.append("");
-        mdb.append("");
+        mdb.append("\0\u0003");
+        mdb.append("\0\u0002no\0");
+        mdb.append("\0\u0005value\0");
+        mdb.append("\0\u000bdescription\0");
 
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(mdb.toString());
         m_metaProps = decoder.decode(

@@ -22,11 +22,11 @@ public class WS_C_GenerateDeployableProblemRecord extends WS_C_AbstractDataSourc
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         StringBuilder mdb = new StringBuilder(72);
-        mdb.append("");
-        mdb.append("");
-        mdb.append("");
-        mdb.append("");
-        mdb.append("");
+        mdb.append("\0\u0004");
+        mdb.append("\0\u0002no\0");
+        mdb.append("\0\terrorCode\0");
+        mdb.append("\0\u000cerrorMessage\0");
+        mdb.append("\0\u0008severity\0");
 
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(mdb.toString());
         m_metaProps = decoder.decode(

@@ -22,9 +22,9 @@ public class WS_C_ManagedProjectsDataSourceRecord extends WS_C_AbstractDataSourc
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         StringBuilder mdb = new StringBuilder(33);
-        mdb.append("");
-        mdb.append("");
-        mdb.append("");
+        mdb.append("\0\u0002");
+        mdb.append("\0\u0002no\0");
+        mdb.append("\0\u000bprojectName\0");
 
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(mdb.toString());
         m_metaProps = decoder.decode(

@@ -25,9 +25,9 @@ public class WS_C_NotificationPreferenceDataSourceRecord extends WS_C_AbstractDa
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         StringBuilder mdb = new StringBuilder(90);
-        mdb.append("");
-        mdb.append("");
-        mdb.append("");
+        mdb.append("\0\u0002");
+        mdb.append("\0\u0002no\0");
+        mdb.append("\0\u000femailPreference\u0f06\u00007be.jalvivo.WebStudio.Core.Concepts.WS_C_EmailPreference");
 
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(mdb.toString());
         m_metaProps = decoder.decode(

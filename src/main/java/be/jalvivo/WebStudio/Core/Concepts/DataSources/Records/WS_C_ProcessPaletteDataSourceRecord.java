@@ -29,7 +29,7 @@ public class WS_C_ProcessPaletteDataSourceRecord extends WS_C_AbstractDataSource
     }
     
     public static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder("" + "" + "").decode(WS_C_ProcessPaletteDataSourceRecord.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder("\0\u0002" + "\0\u0002no\0" + "\0\u0007palette\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.Palette.WS_C_ProcessPalette").decode(WS_C_ProcessPaletteDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(WS_C_ProcessPaletteDataSourceRecord.m_metaProps);
     }
     

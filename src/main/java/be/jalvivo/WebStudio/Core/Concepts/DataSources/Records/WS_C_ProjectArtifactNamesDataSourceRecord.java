@@ -16,12 +16,12 @@ public class WS_C_ProjectArtifactNamesDataSourceRecord extends WS_C_AbstractData
 {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ProjectArtifactNamesDataSourceRecord";
     
     public static ExpandedName concept_expandedName;
     
     static {
-        concept_expandedName = ExpandedName.makeName("", "");
+        concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ProjectArtifactNamesDataSourceRecord", "WS_C_ProjectArtifactNamesDataSourceRecord");
         }
     
     public GeneratedConceptImpl newInstance() {
@@ -29,7 +29,7 @@ public class WS_C_ProjectArtifactNamesDataSourceRecord extends WS_C_AbstractData
     }
     
     public static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder("" + "" + "" + "" + "" + "" + "" + "" + "" + "" + "" + "").decode(WS_C_ProjectArtifactNamesDataSourceRecord.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder("\0\u000b" + "\0\u0002no\0" + "\0\u000cartifactPath\0" + "\0\u000cartifactType\0" + "\0\rfileExtension\0" + "\0\u0008imageSrc\0" + "\0\nartifactId\u0001" + "\0\u0008parentId\u0001" + "\0\nchangeType\0" + "\0\u0010baseArtifactPath\0" + "\0\u0006locked\u0004" + "\0\u000bprocessType\0").decode(WS_C_ProjectArtifactNamesDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(WS_C_ProjectArtifactNamesDataSourceRecord.m_metaProps);
     }
     

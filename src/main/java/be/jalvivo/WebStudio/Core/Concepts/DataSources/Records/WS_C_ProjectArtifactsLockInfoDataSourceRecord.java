@@ -17,12 +17,12 @@ public class WS_C_ProjectArtifactsLockInfoDataSourceRecord extends WS_C_Abstract
 {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ProjectArtifactsLockInfoDataSourceRecord";
     
     public static ExpandedName concept_expandedName;
     
     static {
-        concept_expandedName = ExpandedName.makeName("", "");
+        concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ProjectArtifactsLockInfoDataSourceRecord", "WS_C_ProjectArtifactsLockInfoDataSourceRecord");
         }
     
     public GeneratedConceptImpl newInstance() {
@@ -30,7 +30,7 @@ public class WS_C_ProjectArtifactsLockInfoDataSourceRecord extends WS_C_Abstract
     }
     
     public static void NeedsStaticInitialization_init(final RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder("" + "" + "" + "" + "" + "" + "" + "" + "").decode(WS_C_ProjectArtifactsLockInfoDataSourceRecord.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder("\0\u0008" + "\0\u0002no\0" + "\0\u000bprojectName\0" + "\0\u000cartifactPath\0" + "\0\u000cartifactType\0" + "\0\rfileExtension\0" + "\0\tlockOwner\0" + "\0\nlockedTime\u0005" + "\0\u0008imageSrc\0").decode(WS_C_ProjectArtifactsLockInfoDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(WS_C_ProjectArtifactsLockInfoDataSourceRecord.m_metaProps);
     }
     

@@ -15,34 +15,34 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_ProjectSummaryDataSourceRecord extends WS_C_AbstractDataSourceRecord implements NeedsStaticInitialization {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ProjectSummaryDataSourceRecord";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ProjectSummaryDataSourceRecord","WS_C_ProjectSummaryDataSourceRecord");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_ProjectSummaryDataSourceRecord();
     }
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         StringBuilder sb = new StringBuilder(397);
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
+        sb.append("\0\u0013");
+        sb.append("\0\u0002no\0");
+        sb.append("\0\u0004name\0");
+        sb.append("\0\u000bdescription\0");
+        sb.append("\0\u000eartifactsCount\u0001");
+        sb.append("\0\u0004size\0");
+        sb.append("\0\u000elastCommitTime\u0002");
+        sb.append("\0\u000clastCommitBy\0");
+        sb.append("\0\u0010lastCheckoutTime\u0002");
+        sb.append("\0\u000elastCheckoutBy\0");
+        sb.append("\0\u0010lastValidateTime\u0002");
+        sb.append("\0\u000elastValidateBy\0");
+        sb.append("\0\u000clastSyncTime\u0002");
+        sb.append("\0\nlastSyncBy\0");
+        sb.append("\0\u001alastGenerateDeployableTime\u0002");
+        sb.append("\0\u0018lastGenerateDeployableBy\0");
+        sb.append("\0\u000ctotalCommits\u0001");
+        sb.append("\0\u000etotalApprovals\u0001");
+        sb.append("\0\u000ftotalRejections\u0001");
+        sb.append("\0\u0010totalDeployments\u0001");
         String serializedProps = sb.toString();
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(serializedProps);
         WS_C_ProjectSummaryDataSourceRecord.m_metaProps = decoder.decode(WS_C_ProjectSummaryDataSourceRecord.class.getClassLoader(),false);

@@ -16,21 +16,21 @@ import java.util.Calendar;
 public class WS_C_ReviewTaskAttributesDataSourceRecord extends WS_C_AbstractDataSourceRecord implements NeedsStaticInitialization {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ReviewTaskAttributesDataSourceRecord";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ReviewTaskAttributesDataSourceRecord","WS_C_ReviewTaskAttributesDataSourceRecord");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_ReviewTaskAttributesDataSourceRecord();
     }
 public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         StringBuilder sb = new StringBuilder(119);
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
-        sb.append("");
+        sb.append("\0\u0006");
+        sb.append("\0\u0002no\0");
+        sb.append("\0\nrevisionId\0");
+        sb.append("\0\u0008username\0");
+        sb.append("\0\u0012managedProjectName\0");
+        sb.append("\0\u000fcheckinComments\0");
+        sb.append("\0\u000bcheckinTime\u0005");
         String serializedProps = sb.toString();
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(serializedProps);
         WS_C_ReviewTaskAttributesDataSourceRecord.m_metaProps = decoder.decode(WS_C_ReviewTaskAttributesDataSourceRecord.class.getClassLoader(),false);

@@ -16,8 +16,8 @@ public class WS_C_ReviewTaskDetailEntryDataSourceRecord extends WS_C_AbstractDat
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
 
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ReviewTaskDetailEntryDataSourceRecord";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_ReviewTaskDetailEntryDataSourceRecord","WS_C_ReviewTaskDetailEntryDataSourceRecord");
 
     @Override
     public GeneratedConceptImpl newInstance() {
@@ -26,23 +26,23 @@ public class WS_C_ReviewTaskDetailEntryDataSourceRecord extends WS_C_AbstractDat
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider ruleServiceProvider) {
         StringBuilder sb = new StringBuilder(367)
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
+                .append("\0\u0010")
+                .append("\0\u0002no\0")
+                .append("\0\u000cartifactPath\0")
+                .append("\0\u000cartifactType\0")
+                .append("\0\u000fcommitOperation\0")
+                .append("\0\u000creviewStatus\0")
+                .append("\0\nrevisionId\0")
+                .append("\0\u0010applicableStages\0")
+                .append("\0\u0011artifactImageName\0")
+                .append("\0\u000ereviewComments\0")
+                .append("\0\u0010artifactFileExtn\0")
+                .append("\0\u0016applicableEnvironments\0")
+                .append("\0\u0012deployEnvironments\0")
+                .append("\0\u000edeployComments\0")
+                .append("\0\u000elastDeployTime\u0002")
+                .append("\0\u000cdeployerName\0")
+                .append("\0\u000creviewerName\0")
                 ;
         m_metaProps = new MetaPropertyDecoder(sb.toString())
                 .decode(WS_C_ReviewTaskDetailEntryDataSourceRecord.class.getClassLoader(), false);

@@ -17,8 +17,8 @@ public class WS_C_SynchronizableArtifactNamesDataSourceRecord extends WS_C_Proje
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
 
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_SynchronizableArtifactNamesDataSourceRecord";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_SynchronizableArtifactNamesDataSourceRecord","WS_C_SynchronizableArtifactNamesDataSourceRecord");
 
     @Override
     public GeneratedConceptImpl newInstance() {
@@ -27,19 +27,19 @@ public class WS_C_SynchronizableArtifactNamesDataSourceRecord extends WS_C_Proje
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider ruleServiceProvider) {
         StringBuilder sb = new StringBuilder(224)
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append(""
+                .append("\0\u000c")
+                .append("\0\u0002no\0")
+                .append("\0\u000cartifactPath\0")
+                .append("\0\u000cartifactType\0")
+                .append("\0\rfileExtension\0")
+                .append("\0\u0008imageSrc\0")
+                .append("\0\nartifactId\u0001")
+                .append("\0\u0008parentId\u0001")
+                .append("\0\nchangeType\0")
+                .append("\0\u0010baseArtifactPath\0")
+                .append("\0\u0006locked\u0004")
+                .append("\0\u000bprocessType\0")
+                .append("\0\u000bhasConflict\u0004"
                 );
         m_metaProps = new MetaPropertyDecoder(sb.toString())
                 .decode(WS_C_SynchronizableArtifactNamesDataSourceRecord.class.getClassLoader(), false);

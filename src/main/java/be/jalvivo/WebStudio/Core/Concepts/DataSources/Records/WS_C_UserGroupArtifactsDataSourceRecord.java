@@ -26,11 +26,11 @@ public class WS_C_UserGroupArtifactsDataSourceRecord extends WS_C_AbstractDataSo
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider ruleServiceProvider) {
         StringBuilder sb = new StringBuilder(72)
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
+                .append("\0\u0004")
+                .append("\0\u0002no\0")
+                .append("\0\u000cartifactPath\0")
+                .append("\0\u0010baseArtifactPath\0")
+                .append("\0\u0006locked\u0004")
                 ;
         m_metaProps = new MetaPropertyDecoder(sb.toString())
                 .decode(WS_C_UserGroupArtifactsDataSourceRecord.class.getClassLoader(), false);

@@ -22,7 +22,7 @@ public class WS_C_UserGroupDataSourceRecord extends WS_C_AbstractDataSourceRecor
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(74).append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_UserGroupDataSourceRecord.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(74).append("\0\u0005").append("\0\u0002no\0").append("\0\u0004name\0").append("\0\u000bsystemGroup\u0004").append("\0\u0004icon\0").append("\0\u0008fileType\0").toString()).decode(WS_C_UserGroupDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = WS_C_UserGroupDataSourceRecord.makeConceptPropIdxs(m_metaProps);
     }
 

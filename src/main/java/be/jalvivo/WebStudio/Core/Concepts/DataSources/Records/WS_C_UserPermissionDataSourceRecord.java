@@ -22,7 +22,7 @@ public class WS_C_UserPermissionDataSourceRecord extends WS_C_AbstractDataSource
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(37).append("").append("").append("").append("").toString()).decode(WS_C_UserPermissionDataSourceRecord.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(37).append("\0\u0003").append("\0\u0002no\0").append("\0\u0005allow\u0004").append("\0\u0007isAdmin\u0004").toString()).decode(WS_C_UserPermissionDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = WS_C_UserPermissionDataSourceRecord.makeConceptPropIdxs(m_metaProps);
     }
 

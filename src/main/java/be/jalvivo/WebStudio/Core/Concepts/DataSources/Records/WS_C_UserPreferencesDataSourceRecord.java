@@ -17,15 +17,15 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_UserPreferencesDataSourceRecord extends WS_C_AbstractDataSourceRecord implements NeedsStaticInitialization {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_UserPreferencesDataSourceRecord";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_UserPreferencesDataSourceRecord", "WS_C_UserPreferencesDataSourceRecord");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_UserPreferencesDataSourceRecord();
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(485).append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_UserPreferencesDataSourceRecord.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(485).append("\0\u0011").append("\0\u0002no\0").append("\0\rportalColumns\u0001").append("\0\u001brecentlyOpenedArtifactLimit\u0001").append("\0\u0015favoriteArtifactLimit\u0001").append("\0\tcustomURL\0").append("\0\u0011dashboardPortlets\u0706\0?be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_UserPortlet").append("\0\u0008itemView\0").append("\0\u0015decisionTablePageSize\u0001").append("\0\u000bscsUserName\0").append("\0\u000fscsUserPassword\0").append("\0\u0012autoUnLockOnReview\u0004").append("\0\u0015groupRelatedArtifacts\u0004").append("\0\u0017allowCustomDomainValues\u0004").append("\0\u0018showColumnAliasIfPresent\u0004").append("\0\u0015autoFitColumnsApproch\0").append("\0\u0014defaultRTIFilterType\0").append("\0\u0013rtiViewStringWidget\0").toString()).decode(WS_C_UserPreferencesDataSourceRecord.class.getClassLoader(), false);
         m_conceptPropIdxs = WS_C_UserPreferencesDataSourceRecord.makeConceptPropIdxs(m_metaProps);
     }
 
@@ -194,7 +194,7 @@ public class WS_C_UserPreferencesDataSourceRecord extends WS_C_AbstractDataSourc
     }
 
     protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) {
-        if (propertyName.equals("")) {
+        if (propertyName.equals("dashboardPortlets")) {
             return (Property.PropertyContainedConcept)this.getProperty(5);
         }
         return super.getContainedConceptProperty(propertyName);

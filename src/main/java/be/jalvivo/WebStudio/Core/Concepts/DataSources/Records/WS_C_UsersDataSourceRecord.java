@@ -25,11 +25,11 @@ public class WS_C_UsersDataSourceRecord extends WS_C_AbstractDataSourceRecord im
   }
 
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-    String enc = "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
+    String enc = "\0\u0004";
+    enc += "\0\u0002no\0";
+    enc += "\0\u0008authType\0";
+    enc += "\0\tauthEntry\u0f06\08be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_User";
+    enc += "\0\u000eavailableRoles\u0800";
     enc += "";
     m_metaProps =
       new MetaPropertyDecoder(enc).decode(WS_C_UsersDataSourceRecord.class.getClassLoader(), false);

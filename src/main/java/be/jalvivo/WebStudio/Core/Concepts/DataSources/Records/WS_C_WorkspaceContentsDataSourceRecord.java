@@ -17,26 +17,26 @@ public class WS_C_WorkspaceContentsDataSourceRecord extends WS_C_ProjectArtifact
 
   public static MetaProperty[] m_metaProps;
   public static int[] m_conceptPropIdxs;
-  public static String type = "";
+  public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_WorkspaceContentsDataSourceRecord";
 
   public GeneratedConceptImpl newInstance() {
     return new WS_C_WorkspaceContentsDataSourceRecord();
   }
 
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-    String enc = "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
-    enc += "";
+    String enc = "\0\u000c";
+    enc += "\0\u0002no\0";
+    enc += "\0\u000cartifactPath\0";
+    enc += "\0\u000cartifactType\0";
+    enc += "\0\rfileExtension\0";
+    enc += "\0\u0008imageSrc\0";
+    enc += "\0\nartifactId\u0001";
+    enc += "\0\u0008parentId\u0001";
+    enc += "\0\nchangeType\0";
+    enc += "\0\u0010baseArtifactPath\0";
+    enc += "\0\u0006locked\u0004";
+    enc += "\0\u000bprocessType\0";
+    enc += "\0\u000bprojectName\0";
     m_metaProps =
       new MetaPropertyDecoder(enc).decode(WS_C_WorkspaceContentsDataSourceRecord.class.getClassLoader(),
         false);
@@ -192,7 +192,7 @@ public class WS_C_WorkspaceContentsDataSourceRecord extends WS_C_ProjectArtifact
     return concept_expandedName;
   }
 
-  public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+  public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Records/WS_C_WorkspaceContentsDataSourceRecord", "WS_C_WorkspaceContentsDataSourceRecord");
 
   protected int _getNumProperties_constructor_only() {
     return 12;

@@ -27,7 +27,7 @@ public class WS_C_TreminalNode extends WS_C_AbstractTreeNode
 
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(47).append("").append("").append("").append("").toString()).decode(WS_C_TreminalNode.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(47).append("\0\u0003").append("\0\u0008parentId\u0001").append("\0\u0008nodeType\0").append("\0\u0006nodeId\u0001").toString()).decode(WS_C_TreminalNode.class.getClassLoader(), false);
 
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

@@ -30,7 +30,7 @@ public class WS_C_ArgumentProperty
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(106).append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_ArgumentProperty.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(106).append("\0\u0006").append("\0\u0004name\0").append("\0\u0004type\0").append("\0\townerPath\0").append("\0\u0007isArray\u0004").append("\0\u0010associatedDomain\u0004").append("\0\u000fconceptTypePath\0").toString()).decode(WS_C_ArgumentProperty.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

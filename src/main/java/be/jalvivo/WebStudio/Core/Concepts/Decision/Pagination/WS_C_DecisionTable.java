@@ -33,7 +33,7 @@ public class WS_C_DecisionTable
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(427).append("").append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_DecisionTable.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(427).append("\0\u0007").append("\0\u0004name\0").append("\0\u0006folder\0").append("\0\u000eimplementsPath\0").append("\0\targuments\u0706\0Rbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_DecisionTableArguments").append("\0\rdecisionTable\u0706\0Hbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableRuleSet").append("\0\u000eexceptionTable\u0606\0Hbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableRuleSet").append("\0\u0008metadata\u0706\0Ibe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableMetadata").toString()).decode(WS_C_DecisionTable.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

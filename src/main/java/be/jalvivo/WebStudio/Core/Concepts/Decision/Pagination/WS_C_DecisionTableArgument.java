@@ -21,12 +21,12 @@ public class WS_C_DecisionTableArgument extends GeneratedConceptImpl implements 
     public GeneratedConceptImpl newInstance() { return new WS_C_DecisionTableArgument(); }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String DECODE_STR =
-            "" +
-            "" +
-            "" +
-            "" +
-            "" +
-            "";
+            "\0\u0005" +
+            "\0\tdirection\0" +
+            "\0\u0004path\0" +
+            "\0\rargumentAlias\0" +
+            "\0\u000cresourceType\0" +
+            "\0\u0007isArray\u0004";
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(DECODE_STR);
         m_metaProps = decoder.decode(WS_C_DecisionTableArgument.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

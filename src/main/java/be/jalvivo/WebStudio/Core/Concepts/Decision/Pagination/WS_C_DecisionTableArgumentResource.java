@@ -23,13 +23,13 @@ public class WS_C_DecisionTableArgumentResource extends WS_C_DecisionTableArgume
     public GeneratedConceptImpl newInstance() { return new WS_C_DecisionTableArgumentResource(); }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String DECODE_STR =
-            "" +
-            "" +
-            "" +
-            "" +
-            "" +
-            "" +
-            "";
+            "\0\u0006" +
+            "\0\tdirection\0" +
+            "\0\u0004path\0" +
+            "\0\rargumentAlias\0" +
+            "\0\u000cresourceType\0" +
+            "\0\u0007isArray\u0004" +
+            "\0\u0008property\u0f06\0Lbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_ArgumentProperty";
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(DECODE_STR);
         m_metaProps = decoder.decode(WS_C_DecisionTableArgumentResource.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

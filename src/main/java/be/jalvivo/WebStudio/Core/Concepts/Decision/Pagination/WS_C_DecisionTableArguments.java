@@ -21,8 +21,8 @@ public class WS_C_DecisionTableArguments extends GeneratedConceptImpl implements
     public GeneratedConceptImpl newInstance() { return new WS_C_DecisionTableArguments(); }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String DECODE_STR =
-            "" +
-            "";
+            "\0\u0001" +
+            "\0\u0008argument\u0f06\0Qbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_DecisionTableArgument";
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(DECODE_STR);
         m_metaProps = decoder.decode(WS_C_DecisionTableArguments.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

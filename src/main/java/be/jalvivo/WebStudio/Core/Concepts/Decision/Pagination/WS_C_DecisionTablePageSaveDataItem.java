@@ -14,15 +14,15 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_DecisionTablePageSaveDataItem extends GeneratedConceptImpl implements NeedsStaticInitialization {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/Pagination/WS_C_DecisionTablePageSaveDataItem";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/Pagination/WS_C_DecisionTablePageSaveDataItem", "WS_C_DecisionTablePageSaveDataItem");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_DecisionTablePageSaveDataItem();
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = (new MetaPropertyDecoder((new StringBuilder(576)).append("").append("").append("").append("").append("").append("").append("").toString())).decode(WS_C_DecisionTablePageSaveDataItem.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder((new StringBuilder(576)).append("\0\u0006").append("\0\u0014decisionTableColumns\u0606\0Hbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumns").append("\0\u0011decisionTablePage\u0606\0Ebe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage").append("\0\u0015exceptionTableColumns\u0606\0Hbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumns").append("\0\u0012exceptionTablePage\u0606\0Ebe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage").append("\0\u0008metadata\u0606\0Ibe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableMetadata").append("\0\targuments\u0606\0Rbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_DecisionTableArguments").toString())).decode(WS_C_DecisionTablePageSaveDataItem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

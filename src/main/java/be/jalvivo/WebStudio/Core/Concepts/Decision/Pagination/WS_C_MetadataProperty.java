@@ -23,7 +23,7 @@ public class WS_C_MetadataProperty extends GeneratedConceptImpl implements Conta
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = (new MetaPropertyDecoder((new StringBuilder(42)).append("").append("").append("").append("").toString())).decode(WS_C_MetadataProperty.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder((new StringBuilder(42)).append("\0\u0003").append("\0\u0004name\0").append("\0\u0004type\0").append("\0\u0005value\0").toString())).decode(WS_C_MetadataProperty.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

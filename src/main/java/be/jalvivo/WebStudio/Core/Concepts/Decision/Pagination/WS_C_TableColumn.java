@@ -18,11 +18,11 @@ public class WS_C_TableColumn extends GeneratedConceptImpl implements ContainedC
 	public static MetaProperty[] m_metaProps;
 	public static int[] m_conceptPropIdxs;
 
-	public static String parentPropertyName = "";
-	public static String type = "";
+	public static String parentPropertyName = "column";
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/Pagination/WS_C_TableColumn";
 	public static ExpandedName concept_expandedName;
 	static  {
-		concept_expandedName = ExpandedName.makeName("", "");
+		concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/Pagination/WS_C_TableColumn", "WS_C_TableColumn");
 	}
 
 	public WS_C_TableColumn() {
@@ -44,11 +44,11 @@ public class WS_C_TableColumn extends GeneratedConceptImpl implements ContainedC
 	}
 	
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-		m_metaProps = 	new MetaPropertyDecoder(new StringBuilder(194).append("").append("")
-							.append("").append("").append("")
-							.append("").append("")
-							.append("").append("")
-							.append("").append("").toString())
+		m_metaProps = 	new MetaPropertyDecoder(new StringBuilder(194).append("\0\n").append("\0\u0008columnId\0")
+							.append("\0\u0004name\0").append("\0\u0008property\0").append("\0\ncolumnType\0")
+							.append("\0\u000bcolumnAlias\0").append("\0\u000fisArrayProperty\u0004")
+							.append("\0\u000cpropertyType\u0001").append("\0\u000eisSubstitution\u0004")
+							.append("\0\u000cassociatedDM\u0004").append("\0\u000fdefaultCellText\0").toString())
 						.decode(WS_C_TableColumn.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -43,8 +43,8 @@ public class WS_C_TableColumns extends GeneratedConceptImpl implements Contained
 	}
 	
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-		m_metaProps = 	new MetaPropertyDecoder(new StringBuilder(86).append("")
-							.append("")
+		m_metaProps = 	new MetaPropertyDecoder(new StringBuilder(86).append("\0\u0001")
+							.append("\0\u0006column\u0f06\0Gbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumn")
 						.toString()).decode(WS_C_TableColumns.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

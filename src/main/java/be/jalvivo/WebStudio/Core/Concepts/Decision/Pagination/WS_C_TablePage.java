@@ -46,10 +46,10 @@ public class WS_C_TablePage extends GeneratedConceptImpl implements ContainedCon
 	}
 	
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-		m_metaProps = 	new MetaPropertyDecoder(new StringBuilder(194).append("")
-							.append("")
-							.append("")
-							.append("")
+		m_metaProps = 	new MetaPropertyDecoder(new StringBuilder(194).append("\0\u0003")
+							.append("\0\ttableRule\u0f06\0Ebe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableRule")
+							.append("\0\npageNumber\u0001")
+							.append("\0\u000cnewTableRule\u0e06\0Ebe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableRule")
 						.toString()).decode(WS_C_TablePage.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -30,7 +30,7 @@ public class WS_C_TableRule extends GeneratedConceptImpl
     return new WS_C_TableRule();
   }
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(290).append("").append("").append("").append("").append("").toString()).decode(WS_C_TableRule.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(290).append("\0\u0004").append("\0\u0008metadata\u0706\0Mbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableRuleMetadata").append("\0\tcondition\u0f06\0Nbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableRuleCondition").append("\0\u0006action\u0f06\0Kbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableRuleAction").append("\0\u0006ruleId\u0002").toString()).decode(WS_C_TableRule.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
 

@@ -29,7 +29,7 @@ public class WS_C_TableRuleAction extends WS_C_TableRuleVariable
     return new WS_C_TableRuleAction();
   }
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(120).append("").append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_TableRuleAction.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(120).append("\0\u0007").append("\0\u0006ruleId\u0002").append("\0\nexpression\0").append("\0\u000cdisplayValue\0").append("\0\u0007comment\0").append("\0\u0008columnId\0").append("\0\u0005varId\0").append("\0\tisEnabled\u0004").toString()).decode(WS_C_TableRuleAction.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
 

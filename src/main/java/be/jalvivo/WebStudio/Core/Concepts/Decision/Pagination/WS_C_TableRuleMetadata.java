@@ -29,7 +29,7 @@ public class WS_C_TableRuleMetadata
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(94).append("").append("").toString()).decode(WS_C_TableRuleMetadata.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(94).append("\0\u0001").append("\0\u0008property\u0f06\0Lbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_MetadataProperty").toString()).decode(WS_C_TableRuleMetadata.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
   

@@ -33,7 +33,7 @@ public class WS_C_TableRuleSet
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(227).append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_TableRuleSet.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(227).append("\0\u0005").append("\0\u0007columns\u0706\0Hbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumns").append("\0\ttablePage\u0f06\0Ebe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage").append("\0\u000ctablePageIds\u0800").append("\0\nlastRuleId\u0002").append("\0\ntotalPages\u0001").toString()).decode(WS_C_TableRuleSet.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
   

@@ -18,8 +18,8 @@ public class WS_C_TableRuleVariable
 {
   public static MetaProperty[] m_metaProps;
   public static int[] m_conceptPropIdxs;
-  public static String type = "";
-  public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+  public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/Pagination/WS_C_TableRuleVariable";
+  public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Decision/Pagination/WS_C_TableRuleVariable", "WS_C_TableRuleVariable");
   
   public GeneratedConceptImpl newInstance()
   {
@@ -28,7 +28,7 @@ public class WS_C_TableRuleVariable
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(120).append("").append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_TableRuleVariable.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(120).append("\0\u0007").append("\0\u0006ruleId\u0002").append("\0\nexpression\0").append("\0\u000cdisplayValue\0").append("\0\u0007comment\0").append("\0\u0008columnId\0").append("\0\u0005varId\0").append("\0\tisEnabled\u0004").toString()).decode(WS_C_TableRuleVariable.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
   

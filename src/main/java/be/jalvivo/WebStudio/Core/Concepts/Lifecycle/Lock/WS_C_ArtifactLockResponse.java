@@ -26,13 +26,13 @@ public class WS_C_ArtifactLockResponse extends com.tibco.cep.runtime.model.eleme
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		final StringBuilder buf = new StringBuilder(128);
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
+		buf.append("\0\u0006");
+		buf.append("\0\u000cartifactPath\0");
+		buf.append("\0\u000bprojectName\0");
+		buf.append("\0\trequestor\0");
+		buf.append("\0\u000cartifactType\0");
+		buf.append("\0\rfileExtension\0");
+		buf.append("\0\u000elockingEnabled\u0004");
 		m_metaProps = new MetaPropertyDecoder(buf.toString()).decode(WS_C_ArtifactLockResponse.class.getClassLoader(),false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

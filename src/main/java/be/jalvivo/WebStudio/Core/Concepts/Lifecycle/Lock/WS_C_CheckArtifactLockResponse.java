@@ -15,8 +15,8 @@ public class WS_C_CheckArtifactLockResponse extends WS_C_ArtifactLockResponse
 	public static MetaProperty [] m_metaProps;
 	public static int m_conceptPropIdxs[];
 
-	public static String type = "";
-	public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/Lock/WS_C_CheckArtifactLockResponse";
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/Lock/WS_C_CheckArtifactLockResponse", "WS_C_CheckArtifactLockResponse");
 	public com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl newInstance()
 	{
 		return new WS_C_CheckArtifactLockResponse();
@@ -25,15 +25,15 @@ public class WS_C_CheckArtifactLockResponse extends WS_C_ArtifactLockResponse
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		final StringBuilder buf = new StringBuilder(163);
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
+		buf.append("\0\u0008");
+		buf.append("\0\u000cartifactPath\0");
+		buf.append("\0\u000bprojectName\0");
+		buf.append("\0\trequestor\0");
+		buf.append("\0\u000cartifactType\0");
+		buf.append("\0\rfileExtension\0");
+		buf.append("\0\u000elockingEnabled\u0004");
+		buf.append("\0\tholdsLock\u0004");
+		buf.append("\0\tlockOwner\0");
 		m_metaProps = new MetaPropertyDecoder(buf.toString()).decode(WS_C_CheckArtifactLockResponse.class.getClassLoader(),false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

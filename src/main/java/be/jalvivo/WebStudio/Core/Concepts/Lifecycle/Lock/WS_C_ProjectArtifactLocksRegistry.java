@@ -41,9 +41,9 @@ public  WS_C_ProjectArtifactLocksRegistry(long _id, String _extId){super(_id, _e
     
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
         m_metaProps = new MetaPropertyDecoder(    
-        ""
-        + ""
-        + ""
+        "\0\u0002"
+        + "\0\u0012managedProjectName\0"
+        + "\0\u000eartifactLockId\u0800"
         ).decode(WS_C_ProjectArtifactLocksRegistry.class.getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);        
     }

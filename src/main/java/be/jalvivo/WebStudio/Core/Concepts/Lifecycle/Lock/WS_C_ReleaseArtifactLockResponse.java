@@ -15,9 +15,9 @@ public class WS_C_ReleaseArtifactLockResponse extends WS_C_ArtifactLockResponse 
  public static MetaProperty[] m_metaProps;
  public static int[] m_conceptPropIdxs;
  
- public static String type = "";
+ public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/Lock/WS_C_ReleaseArtifactLockResponse";
  public String getType(){return type;}
- public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+ public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Lifecycle/Lock/WS_C_ReleaseArtifactLockResponse","WS_C_ReleaseArtifactLockResponse");
  public ExpandedName getExpandedName(){return concept_expandedName;}
  
  protected int _getNumProperties_constructor_only(){return 8;} // num properties, local, + inherited 
@@ -52,14 +52,14 @@ public  WS_C_ReleaseArtifactLockResponse(long _id, String _extId){super(_id, _ex
     
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
         m_metaProps = new MetaPropertyDecoder(    
-        ""
-        + ""
-        + ""
-        + ""
-        + ""
-        + ""
-        + ""
-        + ""
+        "\0\u0008"
+        + "\0\u000cartifactPath\0"
+        + "\0\u000bprojectName\0"
+        + "\0\trequestor\0"
+        + "\0\u000cartifactType\0"
+        + "\0\rfileExtension\0"
+        + "\0\u000elockingEnabled\u0004"
+        + "\0\u000clockReleased\u0004\0\tlockOwner\0"
         ).decode(WS_C_ReleaseArtifactLockResponse.class.getClassLoader(), false);
         m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);        
     }

@@ -24,7 +24,7 @@ public class WS_C_MergeOperation extends WS_C_SaveOperation implements NeedsStat
   }
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-    m_metaProps = new MetaPropertyDecoder((new StringBuilder(17)).append("").append("").toString()).decode(WS_C_MergeOperation.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder((new StringBuilder(17)).append("\0\u0001").append("\0\u0006opName\0").toString()).decode(WS_C_MergeOperation.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
   

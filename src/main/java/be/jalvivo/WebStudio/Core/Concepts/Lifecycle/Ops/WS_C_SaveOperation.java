@@ -38,8 +38,8 @@ static public ExpandedName concept_expandedName = ExpandedName.makeName("www.tib
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = new MetaPropertyDecoder(new StringBuilder(17)
-                .append("")
-                .append("")
+                .append("\0\u0001")
+                .append("\0\u0006opName\0")
                 .toString()).decode(WS_C_SaveOperation.class.getClassLoader(),false);
 
 

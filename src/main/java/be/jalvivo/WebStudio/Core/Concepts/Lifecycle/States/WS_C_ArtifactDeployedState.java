@@ -23,7 +23,7 @@ public class WS_C_ArtifactDeployedState extends be.jalvivo.WebStudio.Core.Concep
 
     	m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder(
     		new StringBuilder(21).append(
-    			"").append("").toString()
+    			"\0\u0001").append("\0\tstateName\0").toString()
     		).decode(WS_C_ArtifactDeployedState.class.getClassLoader(), false);
     	    	
 

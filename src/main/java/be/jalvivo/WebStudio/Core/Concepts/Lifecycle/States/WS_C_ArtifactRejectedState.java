@@ -24,7 +24,7 @@ public class WS_C_ArtifactRejectedState extends WS_C_ArtifactBaseLineState imple
     {
 
         m_metaProps = new MetaPropertyDecoder(
-          new StringBuilder(21).append("").append("").toString()).decode(
+          new StringBuilder(21).append("\0\u0001").append("\0\tstateName\0").toString()).decode(
             WS_C_ArtifactRejectedState.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 

@@ -24,9 +24,9 @@ public class WS_C_BendPoint extends WS_C_Point implements ContainedConcept, Need
 	public static void NeedsStaticInitialization_init(RuleServiceProvider ruleServiceProvider__static)
 	{
 		StringBuilder indexed_domains = new StringBuilder(16);
-		indexed_domains.append("");
-		indexed_domains.append("");
-		indexed_domains.append("");
+		indexed_domains.append("\0\u0002");
+		indexed_domains.append("\0\u0001x\u0003");
+		indexed_domains.append("\0\u0001y\u0003");
 		m_metaProps = (new MetaPropertyDecoder(indexed_domains.toString())).decode(WS_C_BendPoint.class.getClassLoader(),
 			false);
 		m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

@@ -25,8 +25,8 @@ public class WS_C_BendPoints extends GeneratedConceptImpl implements ContainedCo
 	public static void NeedsStaticInitialization_init(RuleServiceProvider ruleServiceProvider__static)
 	{
 		StringBuilder indexed_domains = new StringBuilder(84);
-		indexed_domains.append("");
-		indexed_domains.append("");
+		indexed_domains.append("\0\u0001");
+		indexed_domains.append("\0\nbendPoints\u0f06\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_BendPoint");
 		m_metaProps = (new MetaPropertyDecoder(indexed_domains.toString())).decode(WS_C_BendPoints.class.getClassLoader(),
 			false);
 		m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

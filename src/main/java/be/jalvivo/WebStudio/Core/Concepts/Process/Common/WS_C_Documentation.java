@@ -24,9 +24,9 @@ public class WS_C_Documentation extends GeneratedConceptImpl implements Containe
 	public static void NeedsStaticInitialization_init(RuleServiceProvider ruleServiceProvider__static)
 	{
 		StringBuilder indexed_domains = new StringBuilder(29);
-		indexed_domains.append("");
-		indexed_domains.append("");
-		indexed_domains.append("");
+		indexed_domains.append("\0\u0002");
+		indexed_domains.append("\0\u0005docId\0");
+		indexed_domains.append("\0\u0004text\0");
 		m_metaProps = (new MetaPropertyDecoder(indexed_domains.toString())).decode(WS_C_Documentation.class.getClassLoader(),
 			false);
 		m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

@@ -23,7 +23,7 @@ public class WS_C_EventDefinition extends GeneratedConceptImpl implements Contai
    }
 
    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(47)).append("").append("").append("").toString())).decode(WS_C_EventDefinition.class.getClassLoader(), false);
+      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(47)).append("\0\u0002").append("\0\u000edefinitionType\0").append("\0\u000cdefinitionId\0").toString())).decode(WS_C_EventDefinition.class.getClassLoader(), false);
       m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }
 

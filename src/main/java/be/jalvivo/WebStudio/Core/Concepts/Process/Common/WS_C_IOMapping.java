@@ -13,7 +13,7 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_IOMapping extends GeneratedConceptImpl implements NeedsStaticInitialization {
    public static MetaProperty[] m_metaProps;
    public static int[] m_conceptPropIdxs;
-   public static String type = "";
+   public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/Common/WS_C_IOMapping";
    public static ExpandedName concept_expandedName;
 
    public GeneratedConceptImpl newInstance() {
@@ -21,7 +21,7 @@ public class WS_C_IOMapping extends GeneratedConceptImpl implements NeedsStaticI
    }
 
    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(57)).append("").append("").append("").append("").toString())).decode(WS_C_IOMapping.class.getClassLoader(), false);
+      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(57)).append("\0\u0003").append("\0\tleftValue\0").append("\0\nrightValue\0").append("\0\u0007mapping\0").toString())).decode(WS_C_IOMapping.class.getClassLoader(), false);
       m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }
 
@@ -141,6 +141,6 @@ public class WS_C_IOMapping extends GeneratedConceptImpl implements NeedsStaticI
    }
 
    static {
-      concept_expandedName = ExpandedName.makeName("", "");
+      concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/Common/WS_C_IOMapping", "WS_C_IOMapping");
    }
 }

@@ -23,7 +23,7 @@ public class WS_C_ImplementationURI extends GeneratedConceptImpl implements Cont
    }
 
    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(34)).append("").append("").append("").toString())).decode(WS_C_ImplementationURI.class.getClassLoader(), false);
+      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(34)).append("\0\u0002").append("\0\u0003uri\0").append("\0\nisDeployed\0").toString())).decode(WS_C_ImplementationURI.class.getClassLoader(), false);
       m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }
 

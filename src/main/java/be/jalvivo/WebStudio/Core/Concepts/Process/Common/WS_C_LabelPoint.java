@@ -23,7 +23,7 @@ public class WS_C_LabelPoint extends WS_C_Point implements ContainedConcept, Nee
    }
 
    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(16)).append("").append("").append("").toString())).decode(WS_C_LabelPoint.class.getClassLoader(), false);
+      m_metaProps = (new MetaPropertyDecoder((new StringBuilder(16)).append("\0\u0002").append("\0\u0001x\u0003").append("\0\u0001y\u0003").toString())).decode(WS_C_LabelPoint.class.getClassLoader(), false);
       m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }
 

@@ -14,7 +14,7 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_LoopCharacteristics extends GeneratedConceptImpl implements NeedsStaticInitialization {
    public static MetaProperty[] m_metaProps;
    public static int[] m_conceptPropIdxs;
-   public static String type = "";
+   public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/Common/WS_C_LoopCharacteristics";
    public static ExpandedName concept_expandedName;
 
    public GeneratedConceptImpl newInstance() {
@@ -26,15 +26,15 @@ public class WS_C_LoopCharacteristics extends GeneratedConceptImpl implements Ne
       StringBuilder propPrototypes;
       propPrototypes = new StringBuilder(163);
       propPrototypes
-      .append("")
-      .append("")
-      .append("")
-      .append("")
-      .append("")
-      .append("")
-      .append("")
-      .append("")
-      .append("");
+      .append("\0\u0008")
+      .append("\0\ntestBefore\u0004")
+      .append("\0\rloopCondition\0")
+      .append("\0\tloopCount\0")
+      .append("\0\u000cisSequential\u0004")
+      .append("\0\u000floopCardinality\0")
+      .append("\0\u0008behavior\0")
+      .append("\0\u0013completionCondition\0")
+      .append("\0\u0004type\0");
         m_metaProps = new MetaPropertyDecoder(propPrototypes.toString()).decode(WS_C_LoopCharacteristics.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
@@ -173,6 +173,6 @@ public class WS_C_LoopCharacteristics extends GeneratedConceptImpl implements Ne
     }
 
     static {
-        concept_expandedName = ExpandedName.makeName("", "");
+        concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/Common/WS_C_LoopCharacteristics", "WS_C_LoopCharacteristics");
     }
 }

@@ -27,10 +27,10 @@ public class WS_C_MessageStarter extends GeneratedConceptImpl implements Contain
         // Encoded property prototypes, decoded into the meta properties of this concept
         StringBuilder propPrototypes = new StringBuilder(50);
         propPrototypes
-        .append("")
-        .append("")
-        .append("")
-        .append("");
+        .append("\0\u0003")
+        .append("\0\u000cmsgStarterId\0")
+        .append("\0\u0007replyTo\u0004")
+        .append("\0\u0007consume\u0004");
 
        m_metaProps = new MetaPropertyDecoder(propPrototypes.toString()).decode(WS_C_MessageStarter.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -28,8 +28,8 @@ public class WS_C_MessageStarterDetails extends GeneratedConceptImpl implements 
         StringBuilder propPrototypes;
         propPrototypes = new StringBuilder(92);
         propPrototypes
-        .append("")
-        .append("");
+        .append("\0\u0001")
+        .append("\0\u000emessageStarter\u0f06\0Ebe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_MessageStarter");
         m_metaProps = new MetaPropertyDecoder(propPrototypes.toString()).decode(WS_C_MessageStarterDetails.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

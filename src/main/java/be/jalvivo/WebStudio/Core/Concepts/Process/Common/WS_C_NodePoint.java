@@ -27,9 +27,9 @@ public class WS_C_NodePoint extends WS_C_Point implements ContainedConcept, Need
       StringBuilder propPrototypes;
       propPrototypes = new StringBuilder(16);
       propPrototypes
-      .append("")
-      .append("")
-      .append("");
+      .append("\0\u0002")
+      .append("\0\u0001x\u0003")
+      .append("\0\u0001y\u0003");
       m_metaProps = new MetaPropertyDecoder(propPrototypes.toString()).decode(WS_C_NodePoint.class.getClassLoader(), false);
       m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
    }

@@ -22,7 +22,7 @@ public class WS_C_Point extends GeneratedConceptImpl implements NeedsStaticIniti
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		MetaPropertyDecoder metaPropertyDecoder = new MetaPropertyDecoder(new StringBuilder(16)
-				.append("").append("").append("").toString());
+				.append("\0\u0002").append("\0\u0001x\u0003").append("\0\u0001y\u0003").toString());
 		m_metaProps = metaPropertyDecoder.decode(WS_C_Point.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -24,7 +24,7 @@ public class WS_C_ProcessDocumentation extends WS_C_Documentation implements Con
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		MetaPropertyDecoder metaPropertyDecoder = new MetaPropertyDecoder(new StringBuilder(29)
-				.append("").append("").append("").toString());
+				.append("\0\u0002").append("\0\u0005docId\0").append("\0\u0004text\0").toString());
 		m_metaProps = metaPropertyDecoder.decode(WS_C_ProcessDocumentation.class.getClassLoader(),
 				false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

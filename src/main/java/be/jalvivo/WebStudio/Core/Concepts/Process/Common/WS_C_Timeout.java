@@ -24,7 +24,7 @@ public class WS_C_Timeout extends GeneratedConceptImpl implements ContainedConce
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		MetaPropertyDecoder metaPropertyDecoder = new MetaPropertyDecoder(new StringBuilder(53)
-				.append("").append("").append("").append("").toString());
+				.append("\0\u0003").append("\0\nexpression\0").append("\0\u0008eventURI\0").append("\0\u0004unit\0").toString());
 		m_metaProps = metaPropertyDecoder.decode(WS_C_Timeout.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -15,7 +15,7 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public  class WS_C_URIDetails extends GeneratedConceptImpl implements ContainedConcept,  NeedsStaticInitialization {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/Common/WS_C_URIDetails", "");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/Common/WS_C_URIDetails", "WS_C_URIDetails");
     
     public GeneratedConceptImpl newInstance() {
         WS_C_URIDetails impl =  new WS_C_URIDetails();
@@ -23,7 +23,7 @@ public  class WS_C_URIDetails extends GeneratedConceptImpl implements ContainedC
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-            m_metaProps = new MetaPropertyDecoder("" + "" + "").decode(WS_C_URIDetails.class.getClassLoader(), false);
+            m_metaProps = new MetaPropertyDecoder("\0\u0001" + "\0\u0011implementationURI\u0f06\0Hbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_ImplementationURI" + "").decode(WS_C_URIDetails.class.getClassLoader(), false);
             m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -20,7 +20,7 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public  class WS_C_AnnotationElement extends WS_C_TaskElement implements ContainedConcept,  NeedsStaticInitialization {
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_AnnotationElement", "WS_C_AnnotationElement");
     
     public GeneratedConceptImpl newInstance() {
         WS_C_AnnotationElement impl =  new WS_C_AnnotationElement();
@@ -28,20 +28,20 @@ public  class WS_C_AnnotationElement extends WS_C_TaskElement implements Contain
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-            m_metaProps = new MetaPropertyDecoder("" + "" + "" +
-                "" + "" +
-                "" + "" +
-                "" + "" +
-                "" + "" + "" +
-                "" + "" + "" +
-                "" + "" + "" +
-                "" + "" + "" +
-                "" + "" + "" +
-                "" + "" + "" +
-                "" + "" + "" +
-                "" + "" + "" +
-                "" + "" + "" +
-                "" + "" + "").decode(WS_C_AnnotationElement.class.getClassLoader(), false);
+            m_metaProps = new MetaPropertyDecoder("\0'" + "\0\telementId\0" + "\0\u000belementType\0" +
+                "\0\u000belementName\0" + "\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint" +
+                "\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint" + "\0\u000cresourcePath\0" +
+                "\0\u0008incoming\0" + "\0\u0008outgoing\0" +
+                "\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet" + "\0\u0008uniqueId\u0001" + "\0\u000eelementVersion\u0001" +
+                "\0\u000celementLabel\0" + "\0\u0006toolId\0" + "\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation" +
+                "\0\ncheckpoint\u0004" + "\0\u0013loopCharacteristics\u0606\0Jbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LoopCharacteristics" + "\0\u0007timeout\u0706\0>be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Timeout" +
+                "\0\u0008inputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping" + "\0\toutputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping" + "\0\rpriorityValue\u0001" +
+                "\0\u0012messageStarterList\u0706\0Lbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_MessageStarterDetails" + "\0\rkeyExpression\0" + "\0\u0007service\0" +
+                "\0\u0004port\0" + "\0\toperation\0" + "\0\nsoapAction\0" +
+                "\0\topTimeout\u0002" + "\0\ttransport\0" + "\0\u0007uriList\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_URIDetails" +
+                "\0\u000bbindingType\0" + "\0\tdirection\0" + "\0\u000etransformation\0" +
+                "\0\nsequenceId\0" + "\0\u0010joinRuleFunction\0" + "\0\u0010forkRuleFunction\0" +
+                "\0\u000fmergeExpression\0" + "\0\u0011defaultSequenceId\0" + "\0\u000feventDefinition\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EventDefinition\0\ttextValue\0").decode(WS_C_AnnotationElement.class.getClassLoader(), false);
             m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 
@@ -76,8 +76,8 @@ public  class WS_C_AnnotationElement extends WS_C_TaskElement implements Contain
 		return type;
 	}
 
-    public static String parentPropertyName = "";
-    public static String type  = "";
+    public static String parentPropertyName = "annotationElement";
+    public static String type  = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_AnnotationElement";
 
     
     public   WS_C_AnnotationElement() {

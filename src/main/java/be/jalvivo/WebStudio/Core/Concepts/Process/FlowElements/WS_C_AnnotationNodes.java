@@ -31,8 +31,8 @@ public class WS_C_AnnotationNodes extends GeneratedConceptImpl implements Contai
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		StringBuilder encodedMetaProps = new StringBuilder();
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
+		encodedMetaProps.append("\0\u0001");
+		encodedMetaProps.append("\0\u0011annotationElement\u0f06\0Nbe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_AnnotationElement");
 
 		MetaPropertyDecoder decoder = new MetaPropertyDecoder(encodedMetaProps.toString());
 		m_metaProps = decoder.decode(WS_C_AnnotationNodes.class.getClassLoader(), false);

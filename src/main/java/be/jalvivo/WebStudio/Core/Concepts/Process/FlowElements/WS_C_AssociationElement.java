@@ -18,9 +18,9 @@ public class WS_C_AssociationElement extends WS_C_SequenceElement implements Con
 {
 	public static MetaProperty[] m_metaProps;
 	public static int[] m_conceptPropIdxs;
-	public static String parentPropertyName = "";
-	public static String type = "";
-	public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+	public static String parentPropertyName = "associationElement";
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_AssociationElement";
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_AssociationElement","WS_C_AssociationElement");
 
 	public @Override GeneratedConceptImpl newInstance()
 	{
@@ -33,28 +33,28 @@ public class WS_C_AssociationElement extends WS_C_SequenceElement implements Con
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		StringBuilder encodedMetaProps = new StringBuilder();
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
+		encodedMetaProps.append("\0\u0015");
+		encodedMetaProps.append("\0\telementId\0");
+		encodedMetaProps.append("\0\u000belementType\0");
+		encodedMetaProps.append("\0\u000belementName\0");
+		encodedMetaProps.append("\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint");
+		encodedMetaProps.append("\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint");
+		encodedMetaProps.append("\0\u000cresourcePath\0");
+		encodedMetaProps.append("\0\u0008incoming\0");
+		encodedMetaProps.append("\0\u0008outgoing\0");
+		encodedMetaProps.append("\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet");
+		encodedMetaProps.append("\0\u0008uniqueId\u0001");
+		encodedMetaProps.append("\0\u000eelementVersion\u0001");
+		encodedMetaProps.append("\0\u000celementLabel\0");
+		encodedMetaProps.append("\0\u0006toolId\0");
+		encodedMetaProps.append("\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation");
+		encodedMetaProps.append("\0\u000bisImmediate\u0004");
+		encodedMetaProps.append("\0\u000ftargetReference\0");
+		encodedMetaProps.append("\0\u000fsourceReference\0");
+		encodedMetaProps.append("\0\nstartPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_StartPoint");
+		encodedMetaProps.append("\0\u0008endPoint\u0706\0?be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EndPoint");
+		encodedMetaProps.append("\0\rbendPointList\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_BendPoints");
+		encodedMetaProps.append("\0\nexpression\0");
 		encodedMetaProps.append("");
 
 		MetaPropertyDecoder decoder = new MetaPropertyDecoder(encodedMetaProps.toString());

@@ -31,8 +31,8 @@ public class WS_C_AssociationFlows extends GeneratedConceptImpl implements Conta
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		StringBuilder encodedMetaProps = new StringBuilder();
-		encodedMetaProps.append("");
-		encodedMetaProps.append("");
+		encodedMetaProps.append("\0\u0001");
+		encodedMetaProps.append("\0\u0012associationElement\u0f06\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_AssociationElement");
 
 		MetaPropertyDecoder decoder = new MetaPropertyDecoder(encodedMetaProps.toString());
 		m_metaProps = decoder.decode(WS_C_AssociationFlows.class.getClassLoader(), false);

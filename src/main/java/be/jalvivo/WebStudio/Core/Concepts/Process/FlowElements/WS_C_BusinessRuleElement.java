@@ -19,9 +19,9 @@ import com.tibco.xml.data.primitive.ExpandedName;
 
 public class WS_C_BusinessRuleElement extends  WS_C_TaskElement implements NeedsStaticInitialization {
 
-	static public String type = "";
+	static public String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_BusinessRuleElement";
 
-	static public com.tibco.xml.data.primitive.ExpandedName concept_expandedName = com.tibco.xml.data.primitive.ExpandedName.makeName("","");
+	static public com.tibco.xml.data.primitive.ExpandedName concept_expandedName = com.tibco.xml.data.primitive.ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_BusinessRuleElement","WS_C_BusinessRuleElement");
 
 	static public MetaProperty m_metaProps[] = null;
 	static public int m_conceptPropIdxs[] = null;
@@ -34,44 +34,44 @@ public class WS_C_BusinessRuleElement extends  WS_C_TaskElement implements Needs
 	static public void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = new MetaPropertyDecoder(
 			new StringBuilder(1489)
-				.append("")	// [0] 
-				.append("")	// [1] 
-				.append("")	// [2] 
-				.append("")	// [3] 
-				.append("")	// [4] 
-				.append("")	// [5] 
-				.append("")	// [6] 
-				.append("")	// [7] 
-				.append("")	// [8] 
-				.append("")	// [9] 
-				.append("")	// [10] 
-				.append("")	// [11] 
-				.append("")	// [12] 
-				.append("")	// [13] 
-				.append("")	// [14] 
-				.append("")	// [15] 
-				.append("")	// [16] 
-				.append("")	// [17] 
-				.append("")	// [18] 
-				.append("")	// [19] 
-				.append("")	// [20] 
-				.append("")	// [21] 
-				.append("")	// [22] 
-				.append("")	// [23] 
-				.append("")	// [24] 
-				.append("")	// [25] 
-				.append("")	// [26] 
-				.append("")	// [27] 
-				.append("")	// [28] 
-				.append("")	// [29] 
-				.append("")	// [30] 
-				.append("")	// [31] 
-				.append("")	// [32] 
-				.append("")	// [33] 
-				.append("")	// [34] 
-				.append("")	// [35] 
-				.append("")	// [36] 
-				.append("")	// [37] 
+				.append("\0&")	// [0] 
+				.append("\0\telementId\0")	// [1] 
+				.append("\0\u000belementType\0")	// [2] 
+				.append("\0\u000belementName\0")	// [3] 
+				.append("\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint")	// [4] 
+				.append("\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint")	// [5] 
+				.append("\0\u000cresourcePath\0")	// [6] 
+				.append("\0\u0008incoming\0")	// [7] 
+				.append("\0\u0008outgoing\0")	// [8] 
+				.append("\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet")	// [9] 
+				.append("\0\u0008uniqueId\u0001")	// [10] 
+				.append("\0\u000eelementVersion\u0001")	// [11] 
+				.append("\0\u000celementLabel\0")	// [12] 
+				.append("\0\u0006toolId\0")	// [13] 
+				.append("\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation")	// [14] 
+				.append("\0\ncheckpoint\u0004")	// [15] 
+				.append("\0\u0013loopCharacteristics\u0606\0Jbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LoopCharacteristics")	// [16] 
+				.append("\0\u0007timeout\u0706\0>be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Timeout")	// [17] 
+				.append("\0\u0008inputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping")	// [18] 
+				.append("\0\toutputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping")	// [19] 
+				.append("\0\rpriorityValue\u0001")	// [20] 
+				.append("\0\u0012messageStarterList\u0706\0Lbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_MessageStarterDetails")	// [21] 
+				.append("\0\rkeyExpression\0")	// [22] 
+				.append("\0\u0007service\0")	// [23] 
+				.append("\0\u0004port\0")	// [24] 
+				.append("\0\toperation\0")	// [25] 
+				.append("\0\nsoapAction\0")	// [26] 
+				.append("\0\topTimeout\u0002")	// [27] 
+				.append("\0\ttransport\0")	// [28] 
+				.append("\0\u0007uriList\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_URIDetails")	// [29] 
+				.append("\0\u000bbindingType\0")	// [30] 
+				.append("\0\tdirection\0")	// [31] 
+				.append("\0\u000etransformation\0")	// [32] 
+				.append("\0\nsequenceId\0")	// [33] 
+				.append("\0\u0010joinRuleFunction\0")	// [34] 
+				.append("\0\u0010forkRuleFunction\0")	// [35] 
+				.append("\0\u000fmergeExpression\0")	// [36] 
+				.append("\0\u0011defaultSequenceId\0\0\u000feventDefinition\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EventDefinition")	// [37] 
 			.toString()
 		).decode(WS_C_BusinessRuleElement.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

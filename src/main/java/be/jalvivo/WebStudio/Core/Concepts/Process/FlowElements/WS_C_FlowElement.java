@@ -21,7 +21,7 @@ public class WS_C_FlowElement extends GeneratedConceptImpl implements  NeedsStat
 	// Array of ConceptPropIdxs
 	public static int[] m_conceptPropIdxs;
 
-	public static String type = "";
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_FlowElement";
 
 
 
@@ -38,20 +38,20 @@ public class WS_C_FlowElement extends GeneratedConceptImpl implements  NeedsStat
 	// NeedsStaticInitialization init method implementation
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		m_metaProps = new MetaPropertyDecoder(
-			""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
-			+ ""
+			"\0\u000e"
+			+ "\0\telementId\0"
+			+ "\0\u000belementType\0"
+			+ "\0\u000belementName\0"
+			+ "\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint"
+			+ "\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint"
+			+ "\0\u000cresourcePath\0"
+			+ "\0\u0008incoming\0"
+			+ "\0\u0008outgoing\0"
+			+ "\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet"
+			+ "\0\u0008uniqueId\u0001"
+			+ "\0\u000eelementVersion\u0001"
+			+ "\0\u000celementLabel\0"
+			+ "\0\u0006toolId\0\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation"
 			).decode(WS_C_FlowElement.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 		
@@ -208,8 +208,8 @@ public class WS_C_FlowElement extends GeneratedConceptImpl implements  NeedsStat
 	}
 
 	public static ExpandedName concept_expandedName = ExpandedName.makeName(
-		"", 
-		""
+		"www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_FlowElement", 
+		"WS_C_FlowElement"
 	);
 
 	protected int _getNumProperties_constructor_only() {
@@ -240,10 +240,10 @@ public class WS_C_FlowElement extends GeneratedConceptImpl implements  NeedsStat
 	//CONTAINED_CONCEPTS
 	@Override
 	protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName){
-		if(propertyName.equals("")) return (Property.PropertyContainedConcept)getProperty(3);
-		if(propertyName.equals("")) return (Property.PropertyContainedConcept)getProperty(4);
-		if(propertyName.equals("")) return (Property.PropertyContainedConcept)getProperty(8);
-		if(propertyName.equals("")) return (Property.PropertyContainedConcept)getProperty(13);
+		if(propertyName.equals("nodePoint")) return (Property.PropertyContainedConcept)getProperty(3);
+		if(propertyName.equals("labelPoint")) return (Property.PropertyContainedConcept)getProperty(4);
+		if(propertyName.equals("lanes")) return (Property.PropertyContainedConcept)getProperty(8);
+		if(propertyName.equals("documentation")) return (Property.PropertyContainedConcept)getProperty(13);
 
 		return super.getContainedConceptProperty(propertyName);
 		

@@ -45,9 +45,9 @@ public class WS_C_FlowElementLaneSet extends WS_C_LaneSet implements  ContainedC
 	// NeedsStaticInitialization init method implementation
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		m_metaProps = new MetaPropertyDecoder(
-			""
-			+ ""
-			+ ""
+			"\0\u0002"
+			+ "\0\u0004lane\u0f06\u00004be.jalvivo.WebStudio.Core.Concepts.Process.WS_C_Lane"
+			+ "\0\tlaneSetId\0"
 			).decode(WS_C_FlowElementLaneSet.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 		

@@ -42,8 +42,8 @@ public class WS_C_FlowNodes extends GeneratedConceptImpl implements  ContainedCo
 	// NeedsStaticInitialization init method implementation
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		m_metaProps = new MetaPropertyDecoder(
-			""
-			+ ""
+			"\0\u0001"
+			+ "\0\u000fflowNodeElement\u0f06\0Hbe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_TaskElement"
 			).decode(WS_C_FlowNodes.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 		

@@ -34,38 +34,38 @@ public class WS_C_SendMessageElement extends WS_C_TaskElement implements NeedsSt
   public static void NeedsStaticInitialization_init(RuleServiceProvider ruleServiceProvider)
   {
     StringBuilder s = new StringBuilder(1489);
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
-    s.append("");
+    s.append("\0&");
+    s.append("\0\telementId\0");
+    s.append("\0\u000belementType\0");
+    s.append("\0\u000belementName\0");
+    s.append("\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint");
+    s.append("\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint");
+    s.append("\0\u000cresourcePath\0");
+    s.append("\0\u0008incoming\0");
+    s.append("\0\u0008outgoing\0");
+    s.append("\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet");
+    s.append("\0\u0008uniqueId\u0001");
+    s.append("\0\u000eelementVersion\u0001");
+    s.append("\0\u000celementLabel\0");
+    s.append("\0\u0006toolId\0");
+    s.append("\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation");
+    s.append("\0\ncheckpoint\u0004");
+    s.append("\0\u0013loopCharacteristics\u0606\0Jbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LoopCharacteristics");
+    s.append("\0\u0007timeout\u0706\0>be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Timeout");
+    s.append("\0\u0008inputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping");
+    s.append("\0\toutputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping");
+    s.append("\0\rpriorityValue\u0001");
+    s.append("\0\u0012messageStarterList\u0706\0Lbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_MessageStarterDetails");
+    s.append("\0\rkeyExpression\0");
+    s.append("\0\u0007service\0");
+    s.append("\0\u0004port\0");
+    s.append("\0\toperation\0");
+    s.append("\0\nsoapAction\0");
+    s.append("\0\topTimeout\u0002");
+    s.append("\0\ttransport\0");
+    s.append("\0\u0007uriList\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_URIDetails");
+    s.append("\0\u000bbindingType\0");
+    s.append("\0\tdirection\0\0\u000etransformation\0\0\nsequenceId\0\0\u0010joinRuleFunction\0\0\u0010forkRuleFunction\0\0\u000fmergeExpression\0\0\u0011defaultSequenceId\0\0\u000feventDefinition\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EventDefinition");
     m_metaProps = new MetaPropertyDecoder(s.toString()).decode(WS_C_SendMessageElement.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
@@ -88,14 +88,14 @@ public class WS_C_SendMessageElement extends WS_C_TaskElement implements NeedsSt
     return new Property[] {getProperty(0),getProperty(1),getProperty(2),getProperty(3),getProperty(4),getProperty(5),getProperty(6),getProperty(7),getProperty(8),getProperty(9),getProperty(10),getProperty(11),getProperty(12),getProperty(13),getProperty(14),getProperty(15),getProperty(16),getProperty(17),getProperty(18),getProperty(19),getProperty(20),getProperty(21),getProperty(22),getProperty(23),getProperty(24),getProperty(25),getProperty(26),getProperty(27),getProperty(28),getProperty(29),getProperty(30),getProperty(31),getProperty(32),getProperty(33),getProperty(34),getProperty(35),getProperty(36),getProperty(37) };
   }
 
-  public static String type = "";
+  public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_SendMessageElement";
 
   public String getType()
   {
     return type;
   }
 
-  public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+  public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_SendMessageElement","WS_C_SendMessageElement");
 
   public WS_C_SendMessageElement()
 

@@ -20,9 +20,9 @@ public class WS_C_SequenceElement extends WS_C_FlowElement
 
 	static public MetaProperty[] m_metaProps;
 	static public int[] m_conceptPropIdxs;
-	static public String parentPropertyName = "";
-	static public String type = "";
-	static public ExpandedName concept_expandedName = ExpandedName.makeName("","");
+	static public String parentPropertyName = "sequenceElement";
+	static public String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_SequenceElement";
+	static public ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_SequenceElement","WS_C_SequenceElement");
 	
 
 	// return a new instance of this concept
@@ -38,28 +38,28 @@ public class WS_C_SequenceElement extends WS_C_FlowElement
 	)
 	{
 		StringBuilder _sbld = new StringBuilder(868);
-		_sbld.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
-			.append("")
+		_sbld.append("\0\u0015")
+			.append("\0\telementId\0")
+			.append("\0\u000belementType\0")
+			.append("\0\u000belementName\0")
+			.append("\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint")
+			.append("\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint")
+			.append("\0\u000cresourcePath\0")
+			.append("\0\u0008incoming\0")
+			.append("\0\u0008outgoing\0")
+			.append("\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet")
+			.append("\0\u0008uniqueId\u0001")
+			.append("\0\u000eelementVersion\u0001")
+			.append("\0\u000celementLabel\0")
+			.append("\0\u0006toolId\0")
+			.append("\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation")
+			.append("\0\u000bisImmediate\u0004")
+			.append("\0\u000ftargetReference\0")
+			.append("\0\u000fsourceReference\0")
+			.append("\0\nstartPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_StartPoint")
+			.append("\0\u0008endPoint\u0706\0?be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EndPoint")
+			.append("\0\rbendPointList\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_BendPoints")
+			.append("\0\nexpression\0")
 			.append("");
 		m_metaProps =
 			new MetaPropertyDecoder(
@@ -382,15 +382,15 @@ public class WS_C_SequenceElement extends WS_C_FlowElement
 		String propertyName
 	)
 	{		
-		if( propertyName.equals("") )
+		if( propertyName.equals("startPoint") )
 		{
 			return (Property.PropertyContainedConcept)getProperty(17);
 		}
-		if( propertyName.equals("") )
+		if( propertyName.equals("endPoint") )
 		{
 			return (Property.PropertyContainedConcept)getProperty(18);
 		}
-		if( propertyName.equals("") )
+		if( propertyName.equals("bendPointList") )
 		{
 			return (Property.PropertyContainedConcept)getProperty(19);
 		}

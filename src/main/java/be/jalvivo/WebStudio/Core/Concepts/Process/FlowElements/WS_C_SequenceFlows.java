@@ -36,8 +36,8 @@ public class WS_C_SequenceFlows extends GeneratedConceptImpl
 	)
 	{
 		StringBuilder _sbld = new StringBuilder(100);
-		_sbld.append("")
-			.append("");
+		_sbld.append("\0\u0001")
+			.append("\0\u000fsequenceElement\u0f06\0Lbe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_SequenceElement");
 		m_metaProps =
 			new MetaPropertyDecoder(
 				_sbld.toString()

@@ -24,8 +24,8 @@ public class WS_C_ServiceElement
 
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String type = "";
-    static public ExpandedName concept_expandedName = ExpandedName.makeName("","");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_ServiceElement";
+    static public ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_ServiceElement","WS_C_ServiceElement");
     
 	@Override
 	public GeneratedConceptImpl newInstance() {
@@ -34,30 +34,30 @@ public class WS_C_ServiceElement
 	
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         // The encoded meta property descriptions are decoded once per class load
-        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(1489).append("").append("")
-                .append("").append("")
-                .append("")
-                .append("")
-                .append("").append("").append("")
-                .append("")
-                .append("").append("").append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("")
-                .append("").append("").append("")
-                .append("").append("").append("")
-                .append("")
-                .append("")
-                .append("").append("").append("")
-                .append("").append("").append("")
-                .append("").append("")
-                .append("")
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(1489).append("\0&").append("\0\telementId\0")
+                .append("\0\u000belementType\0").append("\0\u000belementName\0")
+                .append("\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint")
+                .append("\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint")
+                .append("\0\u000cresourcePath\0").append("\0\u0008incoming\0").append("\0\u0008outgoing\0")
+                .append("\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet")
+                .append("\0\u0008uniqueId\u0001").append("\0\u000eelementVersion\u0001").append("\0\u000celementLabel\0")
+                .append("\0\u0006toolId\0")
+                .append("\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation")
+                .append("\0\ncheckpoint\u0004")
+                .append("\0\u0013loopCharacteristics\u0606\0Jbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LoopCharacteristics")
+                .append("\0\u0007timeout\u0706\0>be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Timeout")
+                .append("\0\u0008inputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping")
+                .append("\0\toutputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping")
+                .append("\0\rpriorityValue\u0001")
+                .append("\0\u0012messageStarterList\u0706\0Lbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_MessageStarterDetails")
+                .append("\0\rkeyExpression\0").append("\0\u0007service\0").append("\0\u0004port\0")
+                .append("\0\toperation\0").append("\0\nsoapAction\0").append("\0\topTimeout\u0002")
+                .append("\0\ttransport\0")
+                .append("\0\u0007uriList\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_URIDetails")
+                .append("\0\u000bbindingType\0").append("\0\tdirection\0").append("\0\u000etransformation\0")
+                .append("\0\nsequenceId\0").append("\0\u0010joinRuleFunction\0").append("\0\u0010forkRuleFunction\0")
+                .append("\0\u000fmergeExpression\0").append("\0\u0011defaultSequenceId\0")
+                .append("\0\u000feventDefinition\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EventDefinition")
                 .toString())).decode(WS_C_ServiceElement.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -29,16 +29,16 @@ public class WS_C_TaskElement extends WS_C_FlowElement implements ContainedConce
     {
     m_metaProps = new MetaPropertyDecoder(
                       new StringBuilder(1489)
-.append("")
-.append("")
-.append("").append("").append("")
-.append("").append("")
-.append("").append("")
-.append("").append("").append("")
-.append("").append("").append("")
-.append("").append("").append("")
-.append("").append("").append("")
-.append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("")
+.append("\0&")
+.append("\0\telementId\0")
+.append("\0\u000belementType\0").append("\0\u000belementName\0").append("\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint")
+.append("\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint").append("\0\u000cresourcePath\0")
+.append("\0\u0008incoming\0").append("\0\u0008outgoing\0")
+.append("\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet").append("\0\u0008uniqueId\u0001").append("\0\u000eelementVersion\u0001")
+.append("\0\u000celementLabel\0").append("\0\u0006toolId\0").append("\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation")
+.append("\0\ncheckpoint\u0004").append("\0\u0013loopCharacteristics\u0606\0Jbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LoopCharacteristics").append("\0\u0007timeout\u0706\0>be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Timeout")
+.append("\0\u0008inputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping").append("\0\toutputMap\u0606\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_IOMapping").append("\0\rpriorityValue\u0001")
+.append("\0\u0012messageStarterList\u0706\0Lbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_MessageStarterDetails").append("\0\rkeyExpression\0").append("\0\u0007service\0").append("\0\u0004port\0").append("\0\toperation\0").append("\0\nsoapAction\0").append("\0\topTimeout\u0002").append("\0\ttransport\0").append("\0\u0007uriList\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_URIDetails").append("\0\u000bbindingType\0").append("\0\tdirection\0").append("\0\u000etransformation\0").append("\0\nsequenceId\0\0\u0010joinRuleFunction\0\0\u0010forkRuleFunction\0\0\u000fmergeExpression\0\0\u0011defaultSequenceId\0\0\u000feventDefinition\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EventDefinition")
                       .toString()
                   ).decode(WS_C_TaskElement.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
@@ -46,9 +46,9 @@ public class WS_C_TaskElement extends WS_C_FlowElement implements ContainedConce
 
     protected int[] conceptPropIdxs() { return m_conceptPropIdxs; }
 
-    public static String parentPropertyName = "";
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName( "","");/* end static property & type init */
+    public static String parentPropertyName = "flowNodeElement";
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_TaskElement";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName( "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Process/FlowElements/WS_C_TaskElement","WS_C_TaskElement");/* end static property & type init */
 
 public String getParentPropertyName() {return parentPropertyName;  }
 public String getType() {return type;};public WS_C_TaskElement() { super(); }
@@ -232,10 +232,10 @@ public static WS_C_TaskElement newWS_C_TaskElement(String id, Object... values)
     }
 
     protected com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept  getContainedConceptProperty(String name) {
-        if (name.equals("")) return (com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept)getProperty(16);
-        if (name.equals("")) return (com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept)getProperty(20);
-        if (name.equals("")) return (com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept)getProperty(28);
-        if (name.equals("")) return (com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept)getProperty(37);
+        if (name.equals("timeout")) return (com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept)getProperty(16);
+        if (name.equals("messageStarterList")) return (com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept)getProperty(20);
+        if (name.equals("uriList")) return (com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept)getProperty(28);
+        if (name.equals("eventDefinition")) return (com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept)getProperty(37);
         return super.getContainedConceptProperty(name);
     }
     

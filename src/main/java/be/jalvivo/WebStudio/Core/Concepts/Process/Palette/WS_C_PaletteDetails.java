@@ -24,11 +24,11 @@ public GeneratedConceptImpl newInstance() {
    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
       // Encoded property metadata
       StringBuilder encData = new StringBuilder(61);
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
+      encData.append("\0\u0004");
+      encData.append("\0\u0005title\0");
+      encData.append("\0\u0007tooltip\0");
+      encData.append("\0\u0004icon\0");
+      encData.append("\0\u0007visible\0");
       MetaPropertyDecoder decoder = new MetaPropertyDecoder(encData.toString());
       m_metaProps = decoder.decode(WS_C_PaletteDetails.class.getClassLoader(), false);
       m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

@@ -27,13 +27,13 @@ public GeneratedConceptImpl newInstance() {
    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
       // Encoded property metadata
       StringBuilder encData = new StringBuilder(162);
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
+      encData.append("\0\u0006");
+      encData.append("\0\u0005title\0");
+      encData.append("\0\u0007tooltip\0");
+      encData.append("\0\u0004icon\0");
+      encData.append("\0\u0007visible\0");
+      encData.append("\0\u0007groupId\0");
+      encData.append("\0\u0005items\u0706\0Ibe.jalvivo.WebStudio.Core.Concepts.Process.Palette.WS_C_PaletteGroupItems");
       MetaPropertyDecoder decoder = new MetaPropertyDecoder(encData.toString());
       m_metaProps = decoder.decode(WS_C_PaletteGroup.class.getClassLoader(), false);
       m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

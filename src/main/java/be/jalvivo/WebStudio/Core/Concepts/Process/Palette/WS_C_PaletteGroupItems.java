@@ -27,8 +27,8 @@ public GeneratedConceptImpl newInstance() {
    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
       // Encoded property metadata
       StringBuilder encData = new StringBuilder(80);
-      encData.append("");
-      encData.append("");
+      encData.append("\0\u0001");
+      encData.append("\0\u0004item\u0f06\0Cbe.jalvivo.WebStudio.Core.Concepts.Process.Palette.WS_C_PaletteItem");
       MetaPropertyDecoder decoder = new MetaPropertyDecoder(encData.toString());
       m_metaProps = decoder.decode(WS_C_PaletteGroupItems.class.getClassLoader(), false);
       m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

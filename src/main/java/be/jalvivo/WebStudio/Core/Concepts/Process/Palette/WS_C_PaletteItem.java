@@ -26,14 +26,14 @@ public GeneratedConceptImpl newInstance() {
    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
       // Encoded property metadata
       StringBuilder encData = new StringBuilder(114);
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
-      encData.append("");
+      encData.append("\0\u0007");
+      encData.append("\0\u0005title\0");
+      encData.append("\0\u0007tooltip\0");
+      encData.append("\0\u0004icon\0");
+      encData.append("\0\u0007visible\0");
+      encData.append("\0\u0006itemId\0");
+      encData.append("\0\u0007emfType\0");
+      encData.append("\0\u000cextendedType\0");
       MetaPropertyDecoder decoder = new MetaPropertyDecoder(encData.toString());
       m_metaProps = decoder.decode(WS_C_PaletteItem.class.getClassLoader(), false);
       m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

@@ -34,7 +34,7 @@ public  class WS_C_PaletteToolSetGroups extends GeneratedConceptImpl implements 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		// property 0: array of contained concepts 'groupInfo'
 		m_metaProps = new MetaPropertyDecoder(new StringBuilder(87).append("\0\u0001")
-				.append("\0\tgroupInfo\u0f06\0@be.jalvivo.WebStudio.Core.Concepts.Process.Palette.WS_C_PaletteGroup")
+				.append("\0\tgroupInfo\u0f06\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Palette.WS_C_PaletteGroup")
 				.toString()).decode(WS_C_PaletteToolSetGroups.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

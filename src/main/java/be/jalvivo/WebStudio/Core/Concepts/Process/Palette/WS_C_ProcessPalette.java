@@ -33,7 +33,7 @@ public  class WS_C_ProcessPalette extends GeneratedConceptImpl implements Contai
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		// property 0: contained concept 'groups'
 		m_metaProps = new MetaPropertyDecoder(new StringBuilder(91).append("\0\u0001")
-				.append("\0\u0006groups\u0706\0Hbe.gen.WebStudio.Core.Concepts.Process.Palette.WS_C_PaletteToolSetGroups")
+				.append("\0\u0006groups\u0706\0Lbe.jalvivo.WebStudio.Core.Concepts.Process.Palette.WS_C_PaletteToolSetGroups")
 				.toString()).decode(WS_C_ProcessPalette.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -25,13 +25,13 @@ public class WS_C_AbstractConditionsFilter extends GeneratedConceptImpl implemen
     public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_AbstractConditionsFilter", "WS_C_AbstractConditionsFilter");
     
     public static void NeedsStaticInitialization_init(RuleServiceProvider RSP) {
-        m_metaProps = (new MetaPropertyDecoder("" +
-                    "" +
-                    "" +
-                    "" +
-                    "" +
-                    "" +
-                    "" +
+        m_metaProps = (new MetaPropertyDecoder("\0\u0006" +
+                    "\0\u0004link\u0e06\0Ibe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_Link" +
+                    "\0\u0006filter\u0e06\0]be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractConditionsFilter" +
+                    "\0\u0005value\u0706\0Pbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_FilterValue" +
+                    "\0\u0008operator\0" +
+                    "\0\tmatchType\0" +
+                    "\0\u0008filterId\0" +
                     "")).decode(WS_C_AbstractConditionsFilter.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

@@ -24,11 +24,11 @@ public class WS_C_AbstractSymbolInfo extends GeneratedConceptImpl implements Nee
     public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_AbstractSymbolInfo", "WS_C_AbstractSymbolInfo");
     
     public static void NeedsStaticInitialization_init(RuleServiceProvider RSP) {
-        m_metaProps = (new MetaPropertyDecoder("" +
-                    "" +
-                    "" +
-                    "" +
-                    "")).decode(WS_C_AbstractSymbolInfo.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder("\0\u0004" +
+                    "\0\u0007visited\u0004" +
+                    "\0\u0004type\0" +
+                    "\0\u000bsymbolAlias\0" +
+                    "\0\ndomainInfo\u0e06\u00005be.jalvivo.WebStudio.Core.Concepts.Domain.WS_C_Domain")).decode(WS_C_AbstractSymbolInfo.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
     

@@ -24,12 +24,12 @@ public class WS_C_CommandInfo extends GeneratedConceptImpl implements NeedsStati
     public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_CommandInfo", "WS_C_CommandInfo");
     
     public static void NeedsStaticInitialization_init(RuleServiceProvider RSP) {
-        m_metaProps = (new MetaPropertyDecoder("" +
-                    "" +
-                    "" +
-                    "" +
-                    "" +
-                    "")).decode(WS_C_CommandInfo.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder("\0\u0005" +
+                    "\0\u0006filter\u0e06\0]be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractConditionsFilter" +
+                    "\0\u000ccommandAlias\0" +
+                    "\0\u0004type\0" +
+                    "\0\nactionType\0" +
+                    "\0\u0007symbols\u0606\0Lbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_Symbols")).decode(WS_C_CommandInfo.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
     

@@ -30,7 +30,7 @@ public class WS_C_Commands
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(100).append("").append("").toString()).decode(WS_C_Commands.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(100).append("\0\u0001").append("\0\u000bcommandInfo\u0e06\0Pbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_CommandInfo").toString()).decode(WS_C_Commands.class.getClassLoader(), false);
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
   

@@ -31,7 +31,7 @@ public class WS_C_ComplexConditionsFilter
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(339).append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_ComplexConditionsFilter.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(339).append("\0\u0006").append("\0\u0004link\u0e06\0Ibe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_Link").append("\0\u0006filter\u0e06\0]be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractConditionsFilter").append("\0\u0005value\u0706\0Pbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_FilterValue").append("\0\u0008operator\0").append("\0\tmatchType\0").append("\0\u0008filterId\0").toString()).decode(WS_C_ComplexConditionsFilter.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }
@@ -190,8 +190,8 @@ public class WS_C_ComplexConditionsFilter
   
   static
   {
-    type = "";
+    type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_ComplexConditionsFilter";
     
-    concept_expandedName = ExpandedName.makeName("", "");
+    concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_ComplexConditionsFilter", "WS_C_ComplexConditionsFilter");
   }
 }

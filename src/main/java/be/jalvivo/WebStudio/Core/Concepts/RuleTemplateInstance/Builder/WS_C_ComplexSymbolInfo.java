@@ -30,7 +30,7 @@ public class WS_C_ComplexSymbolInfo
   
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
   {
-    m_metaProps = new MetaPropertyDecoder(new StringBuilder(224).append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_ComplexSymbolInfo.class.getClassLoader(), false);
+    m_metaProps = new MetaPropertyDecoder(new StringBuilder(224).append("\0\u0005").append("\0\u0007visited\u0004").append("\0\u0004type\0").append("\0\u000bsymbolAlias\0").append("\0\ndomainInfo\u0e06\u00005be.jalvivo.WebStudio.Core.Concepts.Domain.WS_C_Domain").append("\0\nsymbolInfo\u0e06\0Wbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractSymbolInfo").toString()).decode(WS_C_ComplexSymbolInfo.class.getClassLoader(), false);
     
     m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
   }

@@ -27,7 +27,7 @@ public class WS_C_Conditions extends GeneratedConceptImpl implements ContainedCo
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(145).append("").append("").append("").append("").toString()).decode(WS_C_Conditions.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(145).append("\0\u0003").append("\0\tmatchType\0").append("\0\u0006filter\u0e06\0]be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractConditionsFilter").append("\0\u0008filterId\0").toString()).decode(WS_C_Conditions.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -24,7 +24,7 @@ public class WS_C_DisplayProperties extends GeneratedConceptImpl implements Need
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(105).append("").append("").toString()).decode(WS_C_DisplayProperties.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(105).append("\0\u0001").append("\0\u000fdisplayProperty\u0f06\0Qbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_PropertyInfo").toString()).decode(WS_C_DisplayProperties.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

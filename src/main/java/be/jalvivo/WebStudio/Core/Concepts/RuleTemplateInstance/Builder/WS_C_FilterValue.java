@@ -27,7 +27,7 @@ public class WS_C_FilterValue extends GeneratedConceptImpl implements ContainedC
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(101).append("").append("").append("").toString()).decode(WS_C_FilterValue.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(101).append("\0\u0002").append("\0\u0006simple\0").append("\0\u0004link\u0e06\0Ibe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_Link").toString()).decode(WS_C_FilterValue.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -15,14 +15,14 @@ public class WS_C_Link extends GeneratedConceptImpl implements NeedsStaticInitia
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
     public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_Link";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_Link", "");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_Link", "WS_C_Link");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_Link();
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(new StringBuilder(28).append("").append("").append("").toString()).decode(WS_C_Link.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder(new StringBuilder(28).append("\0\u0002").append("\0\u0004name\0").append("\0\u0004type\0").toString()).decode(WS_C_Link.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

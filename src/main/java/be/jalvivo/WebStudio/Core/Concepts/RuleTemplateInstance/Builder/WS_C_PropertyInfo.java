@@ -26,7 +26,7 @@ public class WS_C_PropertyInfo extends GeneratedConceptImpl implements Contained
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = (new MetaPropertyDecoder(new StringBuilder(55).append("").append("").append("").append("").toString())).decode(be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_PropertyInfo.class.getClassLoader(), false);
+		m_metaProps = (new MetaPropertyDecoder(new StringBuilder(55).append("\0\u0003").append("\0\u0007propKey\0").append("\0\tpropValue\0").append("\0\u0008propType\0").toString())).decode(be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_PropertyInfo.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}
 

@@ -31,7 +31,7 @@ public class WS_C_RuleTemplateInstanceBuilder extends WS_C_AbstractRuleTemplate 
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = (new MetaPropertyDecoder(new StringBuilder(454).append("").append("").append("").append("").append("").append("").append("").append("").toString())).decode(be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_RuleTemplateInstanceBuilder.class.getClassLoader(), false);
+		m_metaProps = (new MetaPropertyDecoder(new StringBuilder(454).append("\0\u0007").append("\0\u000eimplementsPath\0").append("\0\u000bdescription\0").append("\0\u000crulePriority\u0001").append("\0\nconditions\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_Conditions").append("\0\u0008commands\u0706\0Mbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_Commands").append("\0\u0007symbols\u0606\0Lbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_Symbols").append("\0\u0011displayProperties\u0606\0Vbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_DisplayProperties").toString())).decode(be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_RuleTemplateInstanceBuilder.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}
 

@@ -19,8 +19,8 @@ public class WS_C_SimpleConditionsFilter extends WS_C_AbstractConditionsFilter i
 {
 	public static MetaProperty m_metaProps[];
 	public static int m_conceptPropIdxs[];
-	public static String type = "";
-	public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_SimpleConditionsFilter";
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_SimpleConditionsFilter", "WS_C_SimpleConditionsFilter");
 
 	public GeneratedConceptImpl newInstance()
 	{
@@ -29,7 +29,7 @@ public class WS_C_SimpleConditionsFilter extends WS_C_AbstractConditionsFilter i
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = (new MetaPropertyDecoder(new StringBuilder(339).append("").append("").append("").append("").append("").append("").append("").toString())).decode(be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_SimpleConditionsFilter.class.getClassLoader(), false);
+		m_metaProps = (new MetaPropertyDecoder(new StringBuilder(339).append("\0\u0006").append("\0\u0004link\u0e06\0Ibe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_Link").append("\0\u0006filter\u0e06\0]be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractConditionsFilter").append("\0\u0005value\u0706\0Pbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_FilterValue").append("\0\u0008operator\0").append("\0\tmatchType\0").append("\0\u0008filterId\0").toString())).decode(be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_SimpleConditionsFilter.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}
 

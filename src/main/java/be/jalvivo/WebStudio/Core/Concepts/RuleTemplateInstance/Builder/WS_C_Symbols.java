@@ -16,8 +16,8 @@ public class WS_C_Symbols extends com.tibco.cep.runtime.model.element.impl.Gener
          return new WS_C_Symbols();
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps      = new MetaPropertyDecoder(new StringBuilder(107).append("")
-                .append("")
+        m_metaProps      = new MetaPropertyDecoder(new StringBuilder(107).append("\0\u0001")
+                .append("\0\nsymbolInfo\u0e06\0Wbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractSymbolInfo")
                 .toString())
                 .decode(WS_C_Symbols.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

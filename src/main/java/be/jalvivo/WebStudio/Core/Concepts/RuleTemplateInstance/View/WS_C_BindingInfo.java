@@ -18,9 +18,9 @@ public class WS_C_BindingInfo extends com.tibco.cep.runtime.model.element.impl.G
          return new WS_C_BindingInfo();
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps      = new MetaPropertyDecoder(new StringBuilder(119).append("").append("")
-                .append("").append("")
-                .append("").toString())
+        m_metaProps      = new MetaPropertyDecoder(new StringBuilder(119).append("\0\u0004").append("\0\tbindingId\0")
+                .append("\0\u0004type\0").append("\0\u0005value\0")
+                .append("\0\ndomainInfo\u0e06\u00005be.jalvivo.WebStudio.Core.Concepts.Domain.WS_C_Domain").toString())
                 .decode(WS_C_BindingInfo.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

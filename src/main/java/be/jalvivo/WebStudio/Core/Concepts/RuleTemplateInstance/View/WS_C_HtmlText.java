@@ -16,8 +16,8 @@ public class WS_C_HtmlText extends com.tibco.cep.runtime.model.element.impl.Gene
          return new WS_C_HtmlText();
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps      = new MetaPropertyDecoder(new StringBuilder(40).append("").append("")
-                .append("").toString())
+        m_metaProps      = new MetaPropertyDecoder(new StringBuilder(40).append("\0\u0002").append("\0\u0004font\0")
+                .append("\0\u0010presentationText\0").toString())
                 .decode(WS_C_HtmlText.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

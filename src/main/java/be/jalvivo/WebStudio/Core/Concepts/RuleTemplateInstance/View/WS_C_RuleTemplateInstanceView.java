@@ -48,11 +48,11 @@ public class WS_C_RuleTemplateInstanceView extends WS_C_AbstractRuleTemplate imp
 
 		StringBuilder buf = new StringBuilder(145);
 
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
-		buf.append("");
+		buf.append("\0\u0004");
+		buf.append("\0\u000eimplementsPath\0");
+		buf.append("\0\u000bdescription\0");
+		buf.append("\0\u000crulePriority\u0001");
+		buf.append("\0\u0004view\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.View.WS_C_View");
 
 		String s = buf.toString();
 

@@ -27,7 +27,7 @@ public class WS_C_View extends GeneratedConceptImpl implements ContainedConcept,
 
 	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/View/WS_C_View";
 
-	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/View/WS_C_View","");
+	public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/RuleTemplateInstance/View/WS_C_View","WS_C_View");
 
 
 
@@ -50,9 +50,9 @@ public class WS_C_View extends GeneratedConceptImpl implements ContainedConcept,
 
 		StringBuilder buf = new StringBuilder(112);
 
-		buf.append("");
-		buf.append("");
-		buf.append("");
+		buf.append("\0\u0002");
+		buf.append("\0\u000bbindingInfo\u0f06\0Mbe.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.View.WS_C_BindingInfo");
+		buf.append("\0\u0008htmlText\0");
 
 		String s = buf.toString();
 

@@ -101,7 +101,7 @@ public class WS_RF_AddToFavoriteArtifacts$oversizeName implements SmartStepInto 
 				//load user's user dashboard concept
 	
 	
-				WS_C_UserDashboard userDashboard = (WS_C_UserDashboard) DataGridFunctions.CacheLoadConceptByExtIdByUri(userExtId, false, "/WebStudio/Security/Authn/Concepts/WS_C_LoggedInUser");
+				WS_C_UserDashboard userDashboard = (WS_C_UserDashboard) DataGridFunctions.CacheLoadConceptByExtIdByUri(userExtId, false, "/WebStudio/Core/Concepts/Dashboard/WS_C_UserDashboard");
 	
 	
 				//check whether the artifact is already a favorite

@@ -27,6 +27,7 @@ if (JavaFunctions.indexOfString(artifactPath,0, ".")!=-1)
 
 // The ext id is built with a null type slot, unlike the "DASHBOARD" id used for dashboards.
 be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact userArtifact = (be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact)be.jalvivo.WebStudio.Core.RuleFunctions.Actions.Lifecycle.Common.WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[]{be.jalvivo.WebStudio.Core.RuleFunctions.Utils.StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(null,path,projectName,userName,null,null),artifactType});
-LoggerFunctions.log(logger,"Debug","Artifact Id - %s",new Object[]{com.tibco.cep.util.CodegenFunctions.box(userArtifact.getId())});
+// Null when the user has no such artifact: the callers test for it, so the log must not read its id.
+LoggerFunctions.log(logger,"Debug","Artifact Id - %s",new Object[]{userArtifact == null ? null : com.tibco.cep.util.CodegenFunctions.box(userArtifact.getId())});
 return userArtifact;
 }}

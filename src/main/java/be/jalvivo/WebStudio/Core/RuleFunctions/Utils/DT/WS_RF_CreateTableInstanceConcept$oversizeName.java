@@ -122,8 +122,8 @@ public static Object WS_RF_CreateTableInstanceConcept(Object[] args) {
 				com.tibco.be.functions.property.PropertyArrayHelper.appendString(((com.tibco.cep.runtime.model.element.PropertyArrayString)tableRuleSet.getProperty(2)), tablePage.getExtId(), 1L);
 				// Rules are copied twice, once with false and once with true. The larger of the
 				// two returned ids is kept.
-				int maxRuleId = (int)(long)be.jalvivo.WebStudio.Core.RuleFunctions.Utils.DT.WS_RF_CreateTableRuleInstanceConcepts$oversizeName.WS_RF_CreateTableRuleInstanceConcepts(new Object[] {baseTablePagesArray[(int)i],tablePage,CodegenFunctions.box(false)});
-				int maxRuleId2 = (int)(long)be.jalvivo.WebStudio.Core.RuleFunctions.Utils.DT.WS_RF_CreateTableRuleInstanceConcepts$oversizeName.WS_RF_CreateTableRuleInstanceConcepts(new Object[] {baseTablePagesArray[(int)i],tablePage,CodegenFunctions.box(true)});
+				int maxRuleId = (int)(long)be.jalvivo.WebStudio.Core.RuleFunctions.Utils.DT.longWS_RF_CreateTableRuleInstanceConcepts$oversizeName.WS_RF_CreateTableRuleInstanceConcepts(new Object[] {baseTablePagesArray[(int)i],tablePage,CodegenFunctions.box(false)});
+				int maxRuleId2 = (int)(long)be.jalvivo.WebStudio.Core.RuleFunctions.Utils.DT.longWS_RF_CreateTableRuleInstanceConcepts$oversizeName.WS_RF_CreateTableRuleInstanceConcepts(new Object[] {baseTablePagesArray[(int)i],tablePage,CodegenFunctions.box(true)});
 				lastRuleId =  (long)JavaFunctions.maxLong(lastRuleId,(long) maxRuleId);
 				lastRuleId =  (long)JavaFunctions.maxLong(lastRuleId,(long) maxRuleId2);
 				com.tibco.be.functions.logging.LoggerFunctions.log(logger, "Debug", "Copied Table Page %s of previous version.", CodegenFunctions.box(((com.tibco.cep.runtime.model.element.PropertyAtomInt)tablePage.getProperty(1)).getInt()));

@@ -134,10 +134,8 @@ public class WS_RF_GetDecisionTableContentsFromEMFObjectForDiff$oversizeName imp
 		WS_C_TablePage singleETTablePage = (WS_C_TablePage) ObjectHelper.newTransientInstance("/WebStudio/Core/Concepts/Decision/Pagination/WS_C_TablePage");
 		for (int index=0; index<exceptionTableRuleObjects.length; index++)
 		{
-			// Each element must already be a WS_C_TableRule, or the cast throws
-			// ClassCastException. The rule is passed through a different creator than the decision
-			// rules use.
-			WS_C_TableRule tableRule = ((WS_C_TableRule) WS_RF_CreateTableRuleInstance$oversizeName.WS_RF_CreateTableRuleInstance(new Object[]{(WS_C_TableRule)exceptionTableRuleObjects[index]}));
+			// Each rule is a model object like the decision rules, rebuilt by the same creator.
+			WS_C_TableRule tableRule = (WS_C_TableRule) WS_RF_CreateTableRuleInstanceFromEMFObject$oversizeName.WS_RF_CreateTableRuleInstanceFromEMFObject(new Object[]{exceptionTableRuleObjects[index],CodegenFunctions.box(true)});
 			PropertyArrayHelper.appendContainedConcept((PropertyArrayContainedConcept) singleETTablePage.getProperty(0), tableRule, 1L);
 		}
 		((PropertyAtomConceptReference) decisionTableArtifactDetails.getProperty(10)).setConcept(singleETTablePage);

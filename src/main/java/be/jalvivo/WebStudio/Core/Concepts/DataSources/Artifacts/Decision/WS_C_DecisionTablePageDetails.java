@@ -20,8 +20,8 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_DecisionTablePageDetails extends WS_C_DecisionTableArtifactDetails implements NeedsStaticInitialization {
     public static MetaProperty m_metaProps[];
     public static int m_conceptPropIdxs[];
-    public static String type = "";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("", "");
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Artifacts/Decision/WS_C_DecisionTablePageDetails";
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Artifacts/Decision/WS_C_DecisionTablePageDetails", "WS_C_DecisionTablePageDetails");
 
     @Override
     public GeneratedConceptImpl newInstance() {
@@ -29,7 +29,7 @@ public class WS_C_DecisionTablePageDetails extends WS_C_DecisionTableArtifactDet
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder((new StringBuilder(993)).append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").append("").toString()).decode(WS_C_DecisionTablePageDetails.class.getClassLoader(), false);
+        m_metaProps = new MetaPropertyDecoder((new StringBuilder(993)).append("\0\u0012").append("\0\u000cartifactPath\0").append("\0\u000bprojectName\0").append("\0\u000cartifactType\0").append("\0\ttableName\0").append("\0\nfolderPath\0").append("\0\u000eimplementsPath\0").append("\0\targuments\u0606\0Rbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_DecisionTableArguments").append("\0\u0014decisionTableColumns\u0606\0Hbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumns").append("\0\u0011decisionTablePage\u0606\0Ebe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage").append("\0\u0015exceptionTableColumns\u0606\0Hbe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumns").append("\0\u0012exceptionTablePage\u0606\0Ebe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage").append("\0\u0008metadata\u0606\0Ibe.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableMetadata").append("\0\u0013showCoverageDetails\u0606\0mbe.jalvivo.WebStudio.Core.Concepts.DataSources.Artifacts.Decision.TableAnalyzer.WS_C_TestDataCoverageResponse").append("\0\u0017decisionTableTotalPages\u0001").append("\0\u0018exceptionTableTotalPages\u0001").append("\0\u0017decisionTableLastRuleId\u0002").append("\0\u0018exceptionTableLastRuleId\u0002").append("\0\u001bdecisionTableSinglePageView\u0004").toString()).decode(WS_C_DecisionTablePageDetails.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

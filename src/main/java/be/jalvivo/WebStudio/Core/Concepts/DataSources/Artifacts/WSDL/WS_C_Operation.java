@@ -22,9 +22,9 @@ public class WS_C_Operation extends GeneratedConceptImpl implements ContainedCon
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String decoderString = 
             new StringBuilder(35)
-            .append("")
-            .append("")
-            .append("")
+            .append("\0\u0002")
+            .append("\0\u0004name\0")
+            .append("\0\nsoapAction\0")
             .toString();
         m_metaProps = new MetaPropertyDecoder(decoderString).decode(WS_C_Operation.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -24,9 +24,9 @@ public class WS_C_Port extends GeneratedConceptImpl implements ContainedConcept,
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String decoderString = 
             new StringBuilder(108)
-            .append("")
-            .append("")
-            .append("")
+            .append("\0\u0002")
+            .append("\0\u0004name\0")
+            .append("\0\toperation\u0f06\0Lbe.jalvivo.WebStudio.Core.Concepts.DataSources.Artifacts.WSDL.WS_C_Operation")
             .toString();
         m_metaProps = new MetaPropertyDecoder(decoderString).decode(WS_C_Port.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
@@ -47,7 +47,7 @@ public class WS_C_Port extends GeneratedConceptImpl implements ContainedConcept,
      */
     public static String parentPropertyName = "port";
     public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Artifacts/WSDL/WS_C_Port";
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Artifacts/WSDL/WS_C_Port","");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Artifacts/WSDL/WS_C_Port","WS_C_Port");
 
     /**
      * Callback method for retrieval of a MetaProperty object.

@@ -24,9 +24,9 @@ public class WS_C_Service extends GeneratedConceptImpl implements ContainedConce
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String decoderString = 
             new StringBuilder(97)
-            .append("")
-            .append("")
-            .append("")
+            .append("\0\u0002")
+            .append("\0\u0004name\0")
+            .append("\0\u0004port\u0f06\0Gbe.jalvivo.WebStudio.Core.Concepts.DataSources.Artifacts.WSDL.WS_C_Port")
             .toString();
         m_metaProps = new MetaPropertyDecoder(decoderString).decode(WS_C_Service.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -26,9 +26,9 @@ public class WS_C_WSDLDataSourceRecord extends WS_C_AbstractDataSourceRecord imp
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String decoderString = 
             new StringBuilder(101)
-            .append("")
-            .append("")
-            .append("")
+            .append("\0\u0002")
+            .append("\0\u0002no\0")
+            .append("\0\u0007service\u0f06\0Jbe.jalvivo.WebStudio.Core.Concepts.DataSources.Artifacts.WSDL.WS_C_Service")
             .toString();
         m_metaProps = new MetaPropertyDecoder(decoderString).decode(WS_C_WSDLDataSourceRecord.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

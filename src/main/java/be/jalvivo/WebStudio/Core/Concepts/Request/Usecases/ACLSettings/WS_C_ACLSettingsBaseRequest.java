@@ -34,7 +34,7 @@ public  class WS_C_ACLSettingsBaseRequest extends WS_C_BaseRequest implements Ne
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		// property 0: contained concept 'data'
 		m_metaProps = new MetaPropertyDecoder(new StringBuilder(104).append("\0\u0001")
-				.append("\0\u0004data\u0706\0Wbe.gen.WebStudio.Core.Concepts.Request.Usecases.ACLSettings.WS_C_ACLSettingsRequestData")
+				.append("\0\u0004data\u0706\0[be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.ACLSettings.WS_C_ACLSettingsRequestData")
 				.toString()).decode(WS_C_ACLSettingsBaseRequest.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

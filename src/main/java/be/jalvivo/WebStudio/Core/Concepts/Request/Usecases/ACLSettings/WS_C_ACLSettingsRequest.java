@@ -36,7 +36,7 @@ public  class WS_C_ACLSettingsRequest extends WS_C_RequestProject implements Con
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		// property 0: string 'name', property 1: contained concept 'aclSettingsItem'
 		m_metaProps = new MetaPropertyDecoder(new StringBuilder(117).append("\0\u0002").append("\0\u0004name\0")
-				.append("\0\u000faclSettingsItem\u0706\0Lbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.ACLSettings.WS_C_AclDataItem")
+				.append("\0\u000faclSettingsItem\u0706\0Pbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.ACLSettings.WS_C_AclDataItem")
 				.toString()).decode(WS_C_ACLSettingsRequest.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

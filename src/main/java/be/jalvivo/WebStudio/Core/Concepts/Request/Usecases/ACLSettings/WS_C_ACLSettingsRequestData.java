@@ -26,8 +26,8 @@ public class WS_C_ACLSettingsRequestData extends WS_C_RequestData implements Con
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        String propertyStringID = (""
-                + "");
+        String propertyStringID = ("\0\u0001"
+                + "\0\u000baclSettings\u0706\0Wbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.ACLSettings.WS_C_ACLSettingsRequest");
 
         m_metaProps = new MetaPropertyDecoder(
                 propertyStringID).decode(WS_C_ACLSettingsRequestData.class.getClassLoader(), false);

@@ -24,9 +24,9 @@ public class WS_C_AclDataItem extends GeneratedConceptImpl implements ContainedC
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        String propertyStringID = (""
-                + ""
-                + "");
+        String propertyStringID = ("\0\u0002"
+                + "\0\u0007aclData\u0706\u00007be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_Acl"
+                + "\0\u000bprojectName\0");
 
         m_metaProps = new MetaPropertyDecoder(
                 propertyStringID).decode(WS_C_AclDataItem.class.getClassLoader(), false);
@@ -117,7 +117,7 @@ public class WS_C_AclDataItem extends GeneratedConceptImpl implements ContainedC
     public boolean treatNullValues() {
         return false;
     }
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/ACLSettings/WS_C_AclDataItem", "");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/ACLSettings/WS_C_AclDataItem", "WS_C_AclDataItem");
     public ExpandedName getExpandedName() {
         return concept_expandedName;
     }
@@ -141,7 +141,7 @@ public class WS_C_AclDataItem extends GeneratedConceptImpl implements ContainedC
 
 
     protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) {
-        if (propertyName.equals(""))
+        if (propertyName.equals("aclData"))
             return (Property.PropertyContainedConcept)this.getProperty(0);
 
         return super.getContainedConceptProperty(propertyName);

@@ -29,7 +29,7 @@ public class WS_C_GroupBaseRequest extends WS_C_BaseRequest implements NeedsStat
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = new MetaPropertyDecoder(
-            new StringBuilder(95).append("").append("").toString()).decode(WS_C_GroupBaseRequest.class.getClassLoader(), false);
+            new StringBuilder(95).append("\0\u0001").append("\0\u0004data\u0706\0Rbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.AddGroup.WS_C_GroupRequestData").toString()).decode(WS_C_GroupBaseRequest.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -31,7 +31,7 @@ public class WS_C_GroupDataItem extends GeneratedConceptImpl implements Containe
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = new MetaPropertyDecoder(
-            new StringBuilder(30).append("").append("").append("").toString()).decode(WS_C_GroupDataItem.class.getClassLoader(), false);
+            new StringBuilder(30).append("\0\u0002").append("\0\u0004type\0").append("\0\u0008artifact\u0800").toString()).decode(WS_C_GroupDataItem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

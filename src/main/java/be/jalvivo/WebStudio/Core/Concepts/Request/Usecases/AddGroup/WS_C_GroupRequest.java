@@ -29,8 +29,8 @@ public class WS_C_GroupRequest extends WS_C_RequestProject implements ContainedC
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(111).append("").append("")
-				.append("")
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(111).append("\0\u0002").append("\0\u0004name\0")
+				.append("\0\tgroupItem\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.AddGroup.WS_C_GroupDataItem")
 				.toString())
 				.decode(WS_C_GroupRequest.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -28,8 +28,8 @@ public class WS_C_GroupRequestData extends WS_C_RequestData implements Contained
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(97).append("")
-				.append("")
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(97).append("\0\u0001")
+				.append("\0\tuserGroup\u0706\0Nbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.AddGroup.WS_C_GroupRequest")
 				.toString())
 				.decode(WS_C_GroupRequestData.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

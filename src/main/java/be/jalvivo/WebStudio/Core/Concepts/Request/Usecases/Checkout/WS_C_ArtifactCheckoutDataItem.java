@@ -28,9 +28,9 @@ public class WS_C_ArtifactCheckoutDataItem extends WS_C_BaseArtifactDataItem imp
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(114).append("").append("")
-				.append("").append("").append("")
-				.append("").toString())
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(114).append("\0\u0005").append("\0\u000cartifactPath\0")
+				.append("\0\u000cartifactType\0").append("\0\rfileExtension\0").append("\0\nchangeType\0")
+				.append("\0\u0010baseArtifactPath\0").toString())
 				.decode(WS_C_ArtifactCheckoutDataItem.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -27,8 +27,8 @@ public class WS_C_CheckoutRequest extends WS_C_BaseRequest implements NeedsStati
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
-		m_metaProps = new MetaPropertyDecoder(new StringBuilder(98).append("")
-				.append("")
+		m_metaProps = new MetaPropertyDecoder(new StringBuilder(98).append("\0\u0001")
+				.append("\0\u0004data\u0706\0Ube.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Checkout.WS_C_CheckoutRequestData")
 				.toString())
 				.decode(WS_C_CheckoutRequest.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -31,8 +31,8 @@ public class WS_C_CheckoutRequestData extends WS_C_RequestData implements Contai
     public static void NeedsStaticInitialization_init( RuleServiceProvider rsp) {
             
         m_metaProps = new MetaPropertyDecoder( 
-            "" + 
-            ""
+            "\0\u0001" + 
+            "\0\u0007project\u0f06\0Xbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Checkout.WS_C_CheckoutRequestProject"
         ).decode(WS_C_CheckoutRequestData.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 

@@ -32,10 +32,10 @@ public class WS_C_CheckoutRequestProject extends WS_C_RequestProject implements 
     public static void NeedsStaticInitialization_init( RuleServiceProvider rsp) {
             
         m_metaProps = new MetaPropertyDecoder( 
-            "" + 
-            "" + 
-            "" + 
-            ""
+            "\0\u0003" + 
+            "\0\u0004name\0" + 
+            "\0\u000cartifactItem\u0f06\0Zbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Checkout.WS_C_ArtifactCheckoutDataItem" + 
+            "\0\toperation\0"
         ).decode(WS_C_CheckoutRequestProject.class.getClassLoader(), false);
         //Array of concept property indices only
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

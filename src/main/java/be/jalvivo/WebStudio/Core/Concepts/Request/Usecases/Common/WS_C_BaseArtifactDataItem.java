@@ -27,10 +27,10 @@ public class WS_C_BaseArtifactDataItem extends GeneratedConceptImpl implements N
     public static void NeedsStaticInitialization_init( RuleServiceProvider rsp) {
             
         m_metaProps = new MetaPropertyDecoder( 
-            "" + 
-            "" + 
-            "" + 
-            ""
+            "\0\u0003" + 
+            "\0\u000cartifactPath\0" + 
+            "\0\u000cartifactType\0" + 
+            "\0\rfileExtension\0"
         ).decode(WS_C_BaseArtifactDataItem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 

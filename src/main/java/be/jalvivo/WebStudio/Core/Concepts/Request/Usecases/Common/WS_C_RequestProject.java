@@ -17,7 +17,7 @@ public com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl newInstance
 
 	public static void NeedsStaticInitialization_init(com.tibco.cep.runtime.session.RuleServiceProvider rsp)
 	{
-		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestProject.m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder((new StringBuilder(15)).append("").append("").toString() ).decode(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestProject.class.getClassLoader(), false);
+		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestProject.m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder((new StringBuilder(15)).append("\0\u0001").append("\0\u0004name\0").toString() ).decode(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestProject.class.getClassLoader(), false);
 		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestProject.m_conceptPropIdxs = makeConceptPropIdxs(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Common.WS_C_RequestProject.m_metaProps);
 	}
 

@@ -18,7 +18,7 @@ public com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl newInstance
 
 	public static void NeedsStaticInitialization_init(com.tibco.cep.runtime.session.RuleServiceProvider rsp)
 	{
-		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_ArtifactDeleteDataItem.m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder((new StringBuilder(114)).append("").append("").append("").append("").append("").append("").toString() ).decode(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_ArtifactDeleteDataItem.class.getClassLoader(), false);
+		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_ArtifactDeleteDataItem.m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder((new StringBuilder(114)).append("\0\u0005").append("\0\u000cartifactPath\0").append("\0\u000cartifactType\0").append("\0\rfileExtension\0").append("\0\nchangeType\0").append("\0\u0010baseArtifactPath\0").toString() ).decode(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_ArtifactDeleteDataItem.class.getClassLoader(), false);
 		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_ArtifactDeleteDataItem.m_conceptPropIdxs = makeConceptPropIdxs(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_ArtifactDeleteDataItem.m_metaProps);
 	}
 

@@ -17,7 +17,7 @@ public com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl newInstance
 
 	public static void NeedsStaticInitialization_init(com.tibco.cep.runtime.session.RuleServiceProvider rsp)
 	{
-		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequest.m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder((new StringBuilder(94)).append("").append("").toString() ).decode(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequest.class.getClassLoader(), false);
+		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequest.m_metaProps = new com.tibco.cep.runtime.model.element.impl.property.metaprop.MetaPropertyDecoder((new StringBuilder(94)).append("\0\u0001").append("\0\u0004data\u0706\0Qbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequestData").toString() ).decode(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequest.class.getClassLoader(), false);
 		be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequest.m_conceptPropIdxs = makeConceptPropIdxs(be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequest.m_metaProps);
 	}
 

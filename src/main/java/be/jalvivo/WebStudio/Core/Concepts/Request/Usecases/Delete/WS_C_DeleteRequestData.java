@@ -26,7 +26,7 @@ public class WS_C_DeleteRequestData extends WS_C_RequestData implements Containe
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(
         		  new StringBuilder(100)
         		    .append("\u0000\u0001")
-        		    .append("\u0000\u0007project\u0f06\u0000Pbe.gen.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequestProject")
+        		    .append("\u0000\u0007project\u0f06\u0000Tbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_DeleteRequestProject")
         		  .toString()
         		);
         m_metaProps = decoder.decode(WS_C_DeleteRequestData.class.getClassLoader(), false);

@@ -27,7 +27,7 @@ public class WS_C_DeleteRequestProject extends WS_C_RequestProject implements Co
         		  new StringBuilder(121)
         		    .append("\u0000\u0002")
         		    .append("\u0000\u0004name\u0000")
-        		    .append("\u0000\fartifactItem\u0f06\u0000Rbe.gen.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_ArtifactDeleteDataItem")
+        		    .append("\u0000\fartifactItem\u0f06\u0000Vbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Delete.WS_C_ArtifactDeleteDataItem")
         		  .toString()
         		);
         m_metaProps = decoder.decode(WS_C_DeleteRequestProject.class.getClassLoader(), false);

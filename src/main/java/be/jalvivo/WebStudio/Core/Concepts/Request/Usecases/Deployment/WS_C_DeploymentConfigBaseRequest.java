@@ -25,7 +25,7 @@ public class WS_C_DeploymentConfigBaseRequest extends WS_C_BaseRequest implement
         MetaPropertyDecoder decoder = new MetaPropertyDecoder(
         		  new StringBuilder(108)
         		    .append("\u0000\u0001")
-        		    .append("\u0000\u0004data\u0706\u0000[be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Deployment.WS_C_DeploymentConfigRequestData")
+        		    .append("\u0000\u0004data\u0706\u0000_be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Deployment.WS_C_DeploymentConfigRequestData")
         		  .toString()
         		);
         m_metaProps = decoder.decode(WS_C_DeploymentConfigBaseRequest.class.getClassLoader(), false);

@@ -19,9 +19,9 @@ public class WS_C_DeploymentConfigItem extends WS_C_BaseArtifactDataItem impleme
 
     public static MetaProperty[] m_metaProps;
     public static int[] m_conceptPropIdxs;
-    public static String parentPropertyName     = "";
-    public static String type                   = "";
-    public static ExpandedName concept_expandedName   = ExpandedName.makeName("", "");
+    public static String parentPropertyName     = "deploymentConfigItem";
+    public static String type                   = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/Deployment/WS_C_DeploymentConfigItem";
+    public static ExpandedName concept_expandedName   = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/Deployment/WS_C_DeploymentConfigItem", "WS_C_DeploymentConfigItem");
 
 
     @Override
@@ -34,8 +34,8 @@ public class WS_C_DeploymentConfigItem extends WS_C_BaseArtifactDataItem impleme
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
         m_metaProps = new MetaPropertyDecoder(
-        "" +
-             "" 
+        "\0\r" +
+             "\0\u000cartifactPath\0\0\u000cartifactType\0\0\rfileExtension\0\0\u0004name\0\0\u0004host\0\0\u0004port\u0001\0\u0007enabled\u0004\0\u0008userName\0\0\u0008password\0\0\tagentName\0\0\u000bclusterName\0\0\u0008inMemory\u0004\0\u000bprojectName\0" 
         )
         .decode(WS_C_DeploymentConfigItem.class.getClassLoader(), false);      
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -33,9 +33,9 @@ public class WS_C_DeploymentConfigRequest extends WS_C_RequestProject implements
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
         m_metaProps = new MetaPropertyDecoder(
-        "" +
-             "" +
-             "" 
+        "\0\u0002" +
+             "\0\u0004name\0" +
+             "\0\u0014deploymentConfigItem\u0706\0Xbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Deployment.WS_C_DeploymentConfigItem" 
         )
         .decode(WS_C_DeploymentConfigRequest.class.getClassLoader(), false);      
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -32,8 +32,8 @@ public class WS_C_DeploymentConfigRequestData extends WS_C_RequestData implement
     static public void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
         m_metaProps = new MetaPropertyDecoder(
-        "" +
-             "" 
+        "\0\u0001" +
+             "\0\u0010deploymentConfig\u0706\0[be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Deployment.WS_C_DeploymentConfigRequest" 
         )
         .decode(WS_C_DeploymentConfigRequestData.class.getClassLoader(), false);      
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

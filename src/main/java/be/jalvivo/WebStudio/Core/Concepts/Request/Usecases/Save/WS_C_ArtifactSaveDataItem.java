@@ -26,8 +26,8 @@ public class WS_C_ArtifactSaveDataItem extends WS_C_ArtifactCheckoutDataItem imp
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		MetaPropertyDecoder md = new MetaPropertyDecoder(
-			"" 
-			+ (""));
+			"\0\n" 
+			+ ("\0\u000cartifactPath\0\0\u000cartifactType\0\0\rfileExtension\0\0\nchangeType\0\0\u0010baseArtifactPath\0\0\u000fartifactContent\0\0\u000eimplementsPath\0\0\u000bisSyncMerge\u0004\0\u000crulePriority\u0001\0\u000bdescription\0"));
 		m_metaProps = md.decode(WS_C_ArtifactSaveDataItem.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}
@@ -54,8 +54,8 @@ public class WS_C_ArtifactSaveDataItem extends WS_C_ArtifactCheckoutDataItem imp
 	public String getType() {
 		return WS_C_ArtifactSaveDataItem.type;
 	}
-	public static String parentPropertyName = "";
-	public static String type = "";
+	public static String parentPropertyName = "artifactItem";
+	public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/Save/WS_C_ArtifactSaveDataItem";
 
 	//Constructors
 
@@ -159,8 +159,8 @@ public boolean treatNullValues() {
 }
 
 public static com.tibco.xml.data.primitive.ExpandedName concept_expandedName = com.tibco.xml.data.primitive.ExpandedName.makeName(
-	"", // Namespace
-	""); // local name
+	"www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/Save/WS_C_ArtifactSaveDataItem", // Namespace
+	"WS_C_ArtifactSaveDataItem"); // local name
 
 public com.tibco.xml.data.primitive.ExpandedName getExpandedName() {
 	return concept_expandedName;

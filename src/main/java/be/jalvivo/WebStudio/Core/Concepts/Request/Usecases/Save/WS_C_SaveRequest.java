@@ -24,8 +24,8 @@ public class WS_C_SaveRequest extends WS_C_BaseRequest implements NeedsStaticIni
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		MetaPropertyDecoder md = new MetaPropertyDecoder(
-			"" 
-			+ (""));
+			"\0\u0001" 
+			+ ("\0\u0004data\u0706\0Mbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Save.WS_C_SaveRequestData"));
 		m_metaProps = md.decode(WS_C_SaveRequest.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

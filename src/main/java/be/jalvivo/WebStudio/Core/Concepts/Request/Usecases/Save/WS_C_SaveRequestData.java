@@ -25,8 +25,8 @@ public class WS_C_SaveRequestData extends WS_C_RequestData implements ContainedC
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		MetaPropertyDecoder md = new MetaPropertyDecoder(
-			"" 
-			+ (""));
+			"\0\u0001" 
+			+ ("\0\u0007project\u0f06\0Pbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Save.WS_C_SaveRequestProject"));
 		m_metaProps = md.decode(WS_C_SaveRequestData.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

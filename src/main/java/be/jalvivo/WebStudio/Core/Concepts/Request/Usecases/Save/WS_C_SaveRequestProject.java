@@ -30,7 +30,7 @@ public class WS_C_SaveRequestProject extends WS_C_RequestProject
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         // Decodes the serialized property metadata (name, artifactItem)
         MetaPropertyDecoder mpd = new MetaPropertyDecoder(
-            new StringBuilder(117).append('\u0000').append('\u0002').append('\u0000').append('\u0004').append("name").append('\u0000').append('\f').append("artifactItem").append('\u0f06').append('\u0000').append('N').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Save.WS_C_ArtifactSaveDataItem").
+            new StringBuilder(117).append('\u0000').append('\u0002').append('\u0000').append('\u0004').append("name").append('\u0000').append('\u0000').append('\f').append("artifactItem").append('\u0f06').append('\u0000').append('R').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Save.WS_C_ArtifactSaveDataItem").
                 toString());
         m_metaProps = mpd.decode(WS_C_SaveRequestProject.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

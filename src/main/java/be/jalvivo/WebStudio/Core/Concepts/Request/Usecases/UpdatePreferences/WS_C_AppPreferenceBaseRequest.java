@@ -26,7 +26,7 @@ public class WS_C_AppPreferenceBaseRequest extends WS_C_BaseRequest implements N
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         // Decodes the serialized property metadata (data)
         MetaPropertyDecoder mpd = new MetaPropertyDecoder(
-            new StringBuilder(112).append('\u0000').append('\u0001').append('\u0000').append('\u0004').append("data").append('\u0706').append('\u0000').append('_').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_AppPreferenceRequestData").
+            new StringBuilder(112).append('\u0000').append('\u0001').append('\u0000').append('\u0004').append("data").append('\u0706').append('\u0000').append('c').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_AppPreferenceRequestData").
                 toString());
         m_metaProps = mpd.decode(WS_C_AppPreferenceBaseRequest.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -27,7 +27,7 @@ public class WS_C_AppPreferenceDataItem extends GeneratedConceptImpl
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         // Decodes the serialized property metadata (operatorPreferences)
         MetaPropertyDecoder mpd = new MetaPropertyDecoder(
-            new StringBuilder(125).append('\u0000').append('\u0001').append('\u0000').append('\u0013').append("operatorPreferences").append('\u0f06').append('\u0000').append(']').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_OperatorPreferenceItem").
+            new StringBuilder(125).append('\u0000').append('\u0001').append('\u0000').append('\u0013').append("operatorPreferences").append('\u0f06').append('\u0000').append('a').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_OperatorPreferenceItem").
                 toString());
         m_metaProps = mpd.decode(WS_C_AppPreferenceDataItem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

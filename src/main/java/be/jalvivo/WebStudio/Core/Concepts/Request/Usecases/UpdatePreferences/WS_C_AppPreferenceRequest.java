@@ -29,7 +29,7 @@ public class WS_C_AppPreferenceRequest extends WS_C_RequestProject
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         // Decodes the serialized property metadata (name, applicationPreferenceItem)
         MetaPropertyDecoder mpd = new MetaPropertyDecoder(
-            new StringBuilder(144).append('\u0000').append('\u0002').append('\u0000').append('\u0004').append("name").append('\u0000').append('\u0019').append("applicationPreferenceItem").append('\u0706').append('\u0000').append('\\').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_AppPreferenceDataItem").
+            new StringBuilder(144).append('\u0000').append('\u0002').append('\u0000').append('\u0004').append("name").append('\u0000').append('\u0000').append('\u0019').append("applicationPreferenceItem").append('\u0706').append('\u0000').append('`').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_AppPreferenceDataItem").
                 toString());
         m_metaProps = mpd.decode(WS_C_AppPreferenceRequest.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

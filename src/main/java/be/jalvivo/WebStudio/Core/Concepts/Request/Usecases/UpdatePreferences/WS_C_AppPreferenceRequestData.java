@@ -27,8 +27,8 @@ public class WS_C_AppPreferenceRequestData extends WS_C_RequestData implements C
     
     m_metaProps = new MetaPropertyDecoder(
         new StringBuilder(125)
-        .append("" )
-        .append("" )
+        .append("\0\u0001" )
+        .append("\0\u0015applicationPreference\u0706\0_be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_AppPreferenceRequest" )
         
         .toString()
     ).decode(WS_C_AppPreferenceRequestData.class.getClassLoader(), false);

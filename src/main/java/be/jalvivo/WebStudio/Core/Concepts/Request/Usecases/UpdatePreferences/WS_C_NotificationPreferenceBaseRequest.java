@@ -25,8 +25,8 @@ public class WS_C_NotificationPreferenceBaseRequest extends GeneratedConceptImpl
     
     m_metaProps = new MetaPropertyDecoder(
         new StringBuilder(121)
-        .append("" )
-        .append("" )
+        .append("\0\u0001" )
+        .append("\0\u0004data\u0706\0lbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_NotificationPreferenceRequestData" )
         
         .toString()
     ).decode(WS_C_NotificationPreferenceBaseRequest.class.getClassLoader(), false);

@@ -26,8 +26,8 @@ public class WS_C_NotificationPreferenceDataItem extends GeneratedConceptImpl im
     
     m_metaProps = new MetaPropertyDecoder(
         new StringBuilder(125)
-        .append("" )
-        .append("" )
+        .append("\0\u0001" )
+        .append("\0\u000femailPreference\u0f06\0ebe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_NotificationPreferenceItem" )
         
         .toString()
     ).decode(WS_C_NotificationPreferenceDataItem.class.getClassLoader(), false);

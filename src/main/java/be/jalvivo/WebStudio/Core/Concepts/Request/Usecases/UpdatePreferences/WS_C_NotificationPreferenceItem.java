@@ -25,10 +25,10 @@ public class WS_C_NotificationPreferenceItem extends GeneratedConceptImpl implem
     
     m_metaProps = new MetaPropertyDecoder(
         new StringBuilder(52)
-        .append("" )
-        .append("" )
-        .append("" )
-        .append("" )
+        .append("\0\u0003" )
+        .append("\0\u0007project\0" )
+        .append("\0\u0007actions\0" )
+        .append("\0\u0008emailIds\0" )
         
         .toString()
     ).decode(WS_C_NotificationPreferenceItem.class.getClassLoader(), false);

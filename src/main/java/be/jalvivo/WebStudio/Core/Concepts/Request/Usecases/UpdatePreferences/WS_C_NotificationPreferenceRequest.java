@@ -21,8 +21,8 @@ public class WS_C_NotificationPreferenceRequest	extends GeneratedConceptImpl
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		// Decode Property MetaData
-		m_metaProps = new MetaPropertyDecoder("" +
-				"" +
+		m_metaProps = new MetaPropertyDecoder("\0\u0001" +
+				"\0\u001anotificationPreferenceItem\u0706\0ibe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_NotificationPreferenceDataItem" +
 				"" +
 				"").decode(WS_C_NotificationPreferenceRequest.class.getClassLoader(), false);
 		// Setup concept property index map

@@ -21,8 +21,8 @@ public class WS_C_NotificationPreferenceRequestData	extends GeneratedConceptImpl
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		// Decode Property MetaData
-		m_metaProps = new MetaPropertyDecoder("" +
-				"" +
+		m_metaProps = new MetaPropertyDecoder("\0\u0001" +
+				"\0\u0016notificationPreference\u0706\0hbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_NotificationPreferenceRequest" +
 				"" +
 				"").decode(WS_C_NotificationPreferenceRequestData.class.getClassLoader(), false);
 		// Setup concept property index map

@@ -23,10 +23,10 @@ public class WS_C_OperatorPreferenceItem	extends GeneratedConceptImpl
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		// Decode Property MetaData
-		m_metaProps = new MetaPropertyDecoder("" +
-				"" +
-				"" +
-				"" +
+		m_metaProps = new MetaPropertyDecoder("\0\u0003" +
+				"\0\tfieldType\0" +
+				"\0\u000ffilterOperators\u0800" +
+				"\0\u0010commandOperators\u0800" +
 				"").decode(WS_C_OperatorPreferenceItem.class.getClassLoader(), false);
 		// Setup concept property index map
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

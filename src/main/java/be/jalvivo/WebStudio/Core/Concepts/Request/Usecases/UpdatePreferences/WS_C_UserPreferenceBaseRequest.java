@@ -23,8 +23,8 @@ public class WS_C_UserPreferenceBaseRequest	extends WS_C_BaseRequest
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		// Decode Property MetaData
-		m_metaProps = new MetaPropertyDecoder("" +
-				"" +
+		m_metaProps = new MetaPropertyDecoder("\0\u0001" +
+				"\0\u0004data\u0706\0dbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_UserPreferenceRequestData" +
 				"" +
 				"").decode(WS_C_UserPreferenceBaseRequest.class.getClassLoader(), false);
 		// Setup concept property index map

@@ -25,27 +25,27 @@ public class WS_C_UserPreferenceDataItem extends GeneratedConceptImpl implements
     public static MetaProperty[] m_metaProps = null;
     public static int[] m_conceptPropIdxs = null;
     public GeneratedConceptImpl newInstance() { return new WS_C_UserPreferenceDataItem(); }
-    public static String parentPropertyName = "";
-    public static String type = "";
+    public static String parentPropertyName = "userPreferenceItem";
+    public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/UpdatePreferences/WS_C_UserPreferenceDataItem";
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
-            + ""
+        m_metaProps = new MetaPropertyDecoder("\0\u0010"
+            + "\0\u0011dashboardPortlets\u0706\0abe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_UserPreferencesPortlet"
+            + "\0\rportalColumns\u0001"
+            + "\0\u001brecentlyOpenedArtifactLimit\u0001"
+            + "\0\u0015favoriteArtifactLimit\u0001"
+            + "\0\tcustomURL\0"
+            + "\0\u0008itemView\0"
+            + "\0\u0015decisionTablePageSize\u0001"
+            + "\0\u000bscsUserName\0"
+            + "\0\u000fscsUserPassword\0"
+            + "\0\u0012autoUnLockOnReview\u0004"
+            + "\0\u0015groupRelatedArtifacts\u0004"
+            + "\0\u0017allowCustomDomainValues\u0004"
+            + "\0\u0018showColumnAliasIfPresent\u0004"
+            + "\0\u0015autoFitColumnsApproch\0"
+            + "\0\u0014defaultRTIFilterType\0"
+            + "\0\u0013rtiViewStringWidget\0"
             + ""
         ).decode(WS_C_UserPreferenceDataItem.class.getClassLoader(), false);
 
@@ -189,7 +189,7 @@ public class WS_C_UserPreferenceDataItem extends GeneratedConceptImpl implements
     public boolean setNilAttribs() { return false; }
     public boolean treatNullValues() { return false; }
 
-    public static ExpandedName concept_expandedName = ExpandedName.makeName("","");
+    public static ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/UpdatePreferences/WS_C_UserPreferenceDataItem","WS_C_UserPreferenceDataItem");
 
     public ExpandedName getExpandedName() { return WS_C_UserPreferenceDataItem.concept_expandedName; }
     protected int _getNumProperties_constructor_only() { return 16; }
@@ -203,7 +203,7 @@ public class WS_C_UserPreferenceDataItem extends GeneratedConceptImpl implements
     public Property.PropertyConceptReference[] getConceptReferenceProperties() { return new Property.PropertyConceptReference[0]; }
 
     protected Property.PropertyContainedConcept getContainedConceptProperty(String propertyName) {
-        if (propertyName.equals("")) return (Property.PropertyContainedConcept) getProperty(0);
+        if (propertyName.equals("dashboardPortlets")) return (Property.PropertyContainedConcept) getProperty(0);
         return super.getContainedConceptProperty(propertyName);
     }
     public boolean isAutoStartupStateMachine() { return true; }

@@ -27,11 +27,11 @@ public class WS_C_UserPreferencePortletDetails extends GeneratedConceptImpl impl
     public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/UpdatePreferences/WS_C_UserPreferencePortletDetails";
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(""
-            + ""
-            + ""
-            + ""
-            + ""
+        m_metaProps = new MetaPropertyDecoder("\0\u0005"
+            + "\0\tportletId\0"
+            + "\0\u0003col\u0001"
+            + "\0\u0002rw\u0001"
+            + "\0\u0006height\u0001\0\u0007colSpan\u0001"
         ).decode(WS_C_UserPreferencePortletDetails.class.getClassLoader(), false);
 
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -29,9 +29,9 @@ public class WS_C_UserPreferenceRequest extends WS_C_RequestProject implements C
     public static String type = "www.tibco.com/be/ontology/WebStudio/Core/Concepts/Request/Usecases/UpdatePreferences/WS_C_UserPreferenceRequest";
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        m_metaProps = new MetaPropertyDecoder(""
-            + ""
-            + ""
+        m_metaProps = new MetaPropertyDecoder("\0\u0002"
+            + "\0\u0004name\0"
+            + "\0\u0012userPreferenceItem\u0706\0abe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_UserPreferenceDataItem"
         ).decode(WS_C_UserPreferenceRequest.class.getClassLoader(), false);
 
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

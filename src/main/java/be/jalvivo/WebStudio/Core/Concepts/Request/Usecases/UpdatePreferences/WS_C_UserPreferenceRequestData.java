@@ -42,8 +42,8 @@ public  class WS_C_UserPreferenceRequestData extends WS_C_RequestData implements
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		m_metaProps = new MetaPropertyDecoder( 
 		  new StringBuilder(40+80)   
-		  .append("")
-		  .append("")
+		  .append("\0\u0001")
+		  .append("\0\u000euserPreference\u0706\0`be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_UserPreferenceRequest")
 		  .toString()
 		).decode(WS_C_UserPreferenceRequestData.class.getClassLoader(), false);
 		

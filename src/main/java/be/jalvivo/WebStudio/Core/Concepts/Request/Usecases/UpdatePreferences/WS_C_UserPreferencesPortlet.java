@@ -41,8 +41,8 @@ public  class WS_C_UserPreferencesPortlet extends GeneratedConceptImpl implement
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		m_metaProps = new MetaPropertyDecoder( 
 		  new StringBuilder(39+80)   
-		  .append("")
-		  .append("")
+		  .append("\0\u0001")
+		  .append("\0\u0007portlet\u0f06\0gbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.UpdatePreferences.WS_C_UserPreferencePortletDetails")
 		  .toString()
 		).decode(WS_C_UserPreferencesPortlet.class.getClassLoader(), false);
 		

@@ -37,8 +37,8 @@ public  class WS_C_multiExportRequest extends WS_C_BaseRequest implements NeedsS
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		m_metaProps = new MetaPropertyDecoder( 
 		  new StringBuilder(24+80)   
-		  .append("")
-		  .append("")
+		  .append("\0\u0001")
+		  .append("\0\u0004data\u0706\0[be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.multiExport.WS_C_multiExportRequestData")
 		  .toString()
 		).decode(WS_C_multiExportRequest.class.getClassLoader(), false);
 		

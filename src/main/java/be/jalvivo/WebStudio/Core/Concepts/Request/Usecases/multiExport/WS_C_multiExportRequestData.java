@@ -42,8 +42,8 @@ public  class WS_C_multiExportRequestData extends WS_C_RequestData implements Co
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp){
 		m_metaProps = new MetaPropertyDecoder( 
 		  new StringBuilder(49)   
-		  .append("").append("")
-		  .append("")
+		  .append("\0\u0002").append("\0\u000eartifactPathDT\0")
+		  .append("\0\u000fartifactPathRTI\0")
 		  .toString()
 		).decode(WS_C_multiExportRequestData.class.getClassLoader(), false);
 		

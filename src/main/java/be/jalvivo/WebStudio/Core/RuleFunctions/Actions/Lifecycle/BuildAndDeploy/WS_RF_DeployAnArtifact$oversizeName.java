@@ -279,9 +279,9 @@ public class WS_RF_DeployAnArtifact$oversizeName implements SmartStepInto
                         LoggerFunctions.log(logger, "Debug", "Performing Hot Deployment for environment[%s]", new Object[] {
                             deployEnvStr
                         });
-                        // The config ext id is built from the project and the environment name. If
-                        // no config is found in the cache, this environment fails.
-                        String configIdToLoad = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId("DEPLOYMENT_CONFIG", null, managedProjectName, null, null, deployEnvStr);
+                        // The config ext id is built from the project, the subscription and the
+                        // environment name. If no config is found in the cache, this environment fails.
+                        String configIdToLoad = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId("DEPLOYMENT_CONFIG", null, managedProjectName, null, subscriptionId, deployEnvStr);
                         WS_C_DeploymentConfig deploymentConfig = (WS_C_DeploymentConfig)DataGridFunctions.CacheLoadConceptByExtIdByUri(configIdToLoad, false, "/WebStudio/Core/Concepts/Lifecycle/WS_C_DeploymentConfig");
                         if(deploymentConfig != null)
                         {

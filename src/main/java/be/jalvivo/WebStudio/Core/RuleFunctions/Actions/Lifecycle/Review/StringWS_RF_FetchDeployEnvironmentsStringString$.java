@@ -22,8 +22,8 @@ public class StringWS_RF_FetchDeployEnvironmentsStringString$ implements SmartSt
 	
 	/**
 	 * Returns the property 0 values of every deployment config in the subscription's container
-	 * whose property 8 equals projectName, joined by commas. If the container is missing, or its
-	 * config array is null, it returns null.
+	 * whose property 8 equals projectName, joined by commas. If the container is missing, its
+	 * config array is null or no config is for the project, it returns null.
 	 */
 	public static String WS_RF_FetchDeployEnvironments(String projectName ,String subscriptionId){
 		final Object LOGGER = 
@@ -57,8 +57,8 @@ public class StringWS_RF_FetchDeployEnvironmentsStringString$ implements SmartSt
 					}
 				}
 				// Drops the final comma. For example, matches "DEV" and "QA" build "DEV,QA," of
-				// length 7, and substring(0, 6) gives "DEV,QA".
-				deployEnvironments = JavaFunctions.substring(deployEnvironments, 0, (JavaFunctions.length(deployEnvironments)- 1));
+				// length 7, and substring(0, 6) gives "DEV,QA". With no match it stays null.
+				if (deployEnvironments != null) deployEnvironments = JavaFunctions.substring(deployEnvironments, 0, (JavaFunctions.length(deployEnvironments)- 1));
 			}
 		}else{
 			// A missing container is only logged, and the method returns null.

@@ -43,8 +43,8 @@ userURI="/WebStudio/Core/RuleFunctions/Actions/Lifecycle/Update/WS_RF_Synchroniz
 public class WS_RF_SynchronizeWorkspace$oversizeName implements SmartStepInto {
 
     /**
-     * Only the non-POST path returns an object. Every other path, including the queued
-     * synchronization, returns null because tempReturnData is never reassigned.
+     * The non-POST and unknown-project paths return an object. The queued synchronization
+     * returns null: the rule answers the request.
      */
     public static Object WS_RF_SynchronizeWorkspace(Object[] argArray) {
         // Function argument assignments
@@ -61,7 +61,7 @@ public class WS_RF_SynchronizeWorkspace$oversizeName implements SmartStepInto {
         String errorCode = null;
         int recordCount = 1;
         int responseStatus = 0;
-        final WS_C_TemporaryReturnData tempReturnData = (WS_C_TemporaryReturnData) null;
+        WS_C_TemporaryReturnData tempReturnData = (WS_C_TemporaryReturnData) null;
         // Function body
     if(!booleanWS_RF_CheckHTTPMethodObjectString$.WS_RF_CheckHTTPMethod(servletRequest, "POST")) {
 
@@ -120,10 +120,10 @@ public class WS_RF_SynchronizeWorkspace$oversizeName implements SmartStepInto {
                 final WS_C_UserProject userProject = (WS_C_UserProject) DataGridFunctions.CacheLoadConceptByExtIdByUri(userProjectExtId, false, "/WebStudio/Core/Concepts/WS_C_UserProject");
                 if(userProject == null) {
 
-                    // The error code and message are set here but not returned, because the
-                    // function still returns null.
+                    // No event is queued, so the error is returned here, or the request would never be answered.
                     errorCode = "ERR_1150";
                     responseMessage = JavaFunctions.format("No project found in workspace with name %s", new Object[]{projectName});
+                    tempReturnData = (WS_C_TemporaryReturnData) WS_RF_CreateTemporaryReturnData$oversizeName.WS_RF_CreateTemporaryReturnData(new Object[]{ CodegenFunctions.box(-1), CodegenFunctions.box(0), errorCode, responseMessage, null});
                 }
                 else {
 

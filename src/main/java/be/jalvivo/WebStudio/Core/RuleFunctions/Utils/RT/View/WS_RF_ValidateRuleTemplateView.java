@@ -17,14 +17,14 @@ public class WS_RF_ValidateRuleTemplateView implements RuleFunction, NeedsStatic
 
 	public WS_RF_ValidateRuleTemplateView()
 	{
-		new WS_RF_ValidateRuleTemplateViewImpl();
+		new WS_RF_ValidateRuleTemplateView$oversizeName();
 	}
 
 
 
 	// Invoke with Object[] Input Parameters
 	public Object invoke(Object[] args) {
-		return WS_RF_ValidateRuleTemplateViewImpl.WS_RF_ValidateRuleTemplateView(
+		return WS_RF_ValidateRuleTemplateView$oversizeName.WS_RF_ValidateRuleTemplateView(
 		        args
 		);
 	}
@@ -33,7 +33,7 @@ public class WS_RF_ValidateRuleTemplateView implements RuleFunction, NeedsStatic
 	public Object invoke(Map args) {
 		// The map key must match the descriptor name "ruleTemplateInstance". Any other key passes
 		// null to the implementation.
-		return WS_RF_ValidateRuleTemplateViewImpl.WS_RF_ValidateRuleTemplateView(
+		return WS_RF_ValidateRuleTemplateView$oversizeName.WS_RF_ValidateRuleTemplateView(
 		        new Object[] { args.get("ruleTemplateInstance") }
 		);
 	}

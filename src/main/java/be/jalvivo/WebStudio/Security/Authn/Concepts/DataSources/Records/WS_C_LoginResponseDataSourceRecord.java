@@ -16,8 +16,8 @@ import com.tibco.xml.data.primitive.ExpandedName;
 public class WS_C_LoginResponseDataSourceRecord extends WS_C_AbstractDataSourceRecord implements NeedsStaticInitialization {
     static public MetaProperty[] m_metaProps;
     static public int[] m_conceptPropIdxs;
-    static public String type = "";
-    static public ExpandedName concept_expandedName = ExpandedName.makeName("","");
+    static public String type = "www.tibco.com/be/ontology/WebStudio/Security/Authn/Concepts/DataSources/Records/WS_C_LoginResponseDataSourceRecord";
+    static public ExpandedName concept_expandedName = ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Security/Authn/Concepts/DataSources/Records/WS_C_LoginResponseDataSourceRecord","WS_C_LoginResponseDataSourceRecord");
 
     public GeneratedConceptImpl newInstance() {
         return new WS_C_LoginResponseDataSourceRecord();
@@ -25,7 +25,7 @@ public class WS_C_LoginResponseDataSourceRecord extends WS_C_AbstractDataSourceR
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         String errmsg =
-            "" + "" + "" + "" + "" + "" + "" + "" + "" + "";
+            "\0\n" + "\0\u0002no\0" + "\0\u0008apiToken\0" + "\0\risDMInstalled\u0004" + "\0\u0010isLockingEnabled\u0004" + "\0\u000fisBPMNInstalled\u0004" + "\0\tfirstName\0" + "\0\u0008lastName\0" + "\0\u0005email\0" + "\0\u0008userName\0\0\u000esubscriptionId\0";
         m_metaProps = (new MetaPropertyDecoder(errmsg)).decode(WS_C_LoginResponseDataSourceRecord.class.getClassLoader(),false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

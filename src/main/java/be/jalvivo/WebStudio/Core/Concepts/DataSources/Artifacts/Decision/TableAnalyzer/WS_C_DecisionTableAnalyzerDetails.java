@@ -29,13 +29,13 @@ public class WS_C_DecisionTableAnalyzerDetails extends WS_C_DecisionTableArtifac
 	{
 		m_metaProps = (new MetaPropertyDecoder (
 						new StringBuilder(314)
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
+						.append("\0\u0006")
+						.append("\0\u000cartifactPath\0")
+						.append("\0\u000bprojectName\0")
+						.append("\0\u000cartifactType\0")
+						.append("\0\u0006filter\u0e06\0hbe.jalvivo.WebStudio.Core.Concepts.DataSources.Artifacts.Decision.TableAnalyzer.WS_C_TableAnalyzerFilter")
+						.append("\0\u0004name\0")
+						.append("\0\u000eartifactRecord\u0e06\0`be.jalvivo.WebStudio.Core.Concepts.DataSources.Records.WS_C_ProjectArtifactNamesDataSourceRecord")
 						.toString())).decode(WS_C_DecisionTableAnalyzerDetails.class.getClassLoader(), false);
 			
 		m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);
@@ -75,7 +75,7 @@ public class WS_C_DecisionTableAnalyzerDetails extends WS_C_DecisionTableArtifac
 	}
 	
 	public static String type 
-		= "";
+		= "www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Artifacts/Decision/TableAnalyzer/WS_C_DecisionTableAnalyzerDetails";
 	public String getType()
 	{
 		return type;
@@ -165,8 +165,8 @@ public static WS_C_DecisionTableAnalyzerDetails newWS_C_DecisionTableAnalyzerDet
 		return concept_expandedName;
 	}
 	public static ExpandedName concept_expandedName
-		= ExpandedName.makeName(""
-					,""
+		= ExpandedName.makeName("www.tibco.com/be/ontology/WebStudio/Core/Concepts/DataSources/Artifacts/Decision/TableAnalyzer/WS_C_DecisionTableAnalyzerDetails"
+					,"WS_C_DecisionTableAnalyzerDetails"
 			);
 	
 	protected int _getNumProperties_constructor_only()

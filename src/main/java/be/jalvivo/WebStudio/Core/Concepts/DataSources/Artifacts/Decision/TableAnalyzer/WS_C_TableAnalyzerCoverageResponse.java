@@ -29,12 +29,12 @@ public class WS_C_TableAnalyzerCoverageResponse extends WS_C_DecisionTableArtifa
 	{
 		m_metaProps = (new MetaPropertyDecoder (
 						new StringBuilder(95)
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
+						.append("\0\u0005")
+						.append("\0\u000cartifactPath\0")
+						.append("\0\u000bprojectName\0")
+						.append("\0\u000cartifactType\0")
+						.append("\0\npageNumber\u0001")
+						.append("\0\u0006ruleId\u0800")
 						.toString())).decode(WS_C_TableAnalyzerCoverageResponse.class.getClassLoader(), false);
 			
 		m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

@@ -27,12 +27,12 @@ public class WS_C_TableAnalyzerFilter extends GeneratedConceptImpl implements Ne
 	{
 		m_metaProps = (new MetaPropertyDecoder (
 						new StringBuilder(89)
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
-						.append("")
+						.append("\0\u0005")
+						.append("\0\ncolumnName\0")
+						.append("\0\risRangeFilter\u0004")
+						.append("\0\u0008minValue\0")
+						.append("\0\u0008maxValue\0")
+						.append("\0\u0005value\u0800")
 						.toString())).decode(WS_C_TableAnalyzerFilter.class.getClassLoader(), false);
 			
 		m_conceptPropIdxs = GeneratedConceptImpl.makeConceptPropIdxs(m_metaProps);

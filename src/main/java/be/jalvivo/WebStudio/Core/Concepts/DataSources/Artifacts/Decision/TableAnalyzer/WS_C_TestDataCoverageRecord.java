@@ -73,10 +73,10 @@ public class WS_C_TestDataCoverageRecord extends GeneratedConceptImpl implements
         public static MetaProperty[] m_metaProps = null;
         public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
             MetaPropertyDecoder decoder =
-		    new MetaPropertyDecoder(new StringBuilder(51).append("")
-									 .append("")
-									 .append("")
-									 .append("")
+		    new MetaPropertyDecoder(new StringBuilder(51).append("\0\u0003")
+									 .append("\0\u0008recordId\0")
+									 .append("\0\u0005value\u0800")
+									 .append("\0\rcoveredRuleId\u0800")
 									 .toString());
 
             m_metaProps = decoder.decode(WS_C_TestDataCoverageRecord.class.getClassLoader(), false);

@@ -82,12 +82,12 @@ public class WS_C_TestDataCoverageResponse
 
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     MetaPropertyDecoder decoder = new MetaPropertyDecoder(new StringBuilder(
-        203).append("")
-    .append("")
-    .append("")
-    .append("")
-    .append("")
-    .append("")
+        203).append("\0\u0005")
+    .append("\0\u000cartifactPath\0")
+    .append("\0\u000bprojectName\0")
+    .append("\0\u000cartifactType\0")
+    .append("\0\u0006record\u0f06\0kbe.jalvivo.WebStudio.Core.Concepts.DataSources.Artifacts.Decision.TableAnalyzer.WS_C_TestDataCoverageRecord")
+    .append("\0\ncolumnName\u0800")
     .toString());
     m_metaProps = decoder.decode(WS_C_TestDataCoverageResponse.class.
                                  getClassLoader(), false);

@@ -26,8 +26,8 @@ public class WS_C_ACLSetting_User_BaseRequest extends WS_C_BaseRequest implement
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        String propertyStringID = (""
-                + "");
+        String propertyStringID = ("\0\u0001"
+                + "\0\u0004data\u0706\0ebe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.ACLSettings.User.WS_C_ACLSetting_User_RequestData");
 
         m_metaProps = new MetaPropertyDecoder(
                 propertyStringID).decode(WS_C_ACLSetting_User_BaseRequest.class.getClassLoader(), false);

@@ -27,9 +27,9 @@ public class WS_C_ACLSetting_User_Request extends WS_C_RequestProject implements
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        String propertyStringID = (""
-                + ""
-                + ""
+        String propertyStringID = ("\0\u0002"
+                + "\0\u0004name\0"
+                + "\0\u000faclSettingsItem\u0706\0Wbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.ACLSettings.User.WS_C_UsersDataItem"
                 + "");
 
         m_metaProps = new MetaPropertyDecoder(

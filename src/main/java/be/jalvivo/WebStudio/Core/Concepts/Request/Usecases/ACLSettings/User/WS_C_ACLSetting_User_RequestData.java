@@ -31,7 +31,7 @@ public class WS_C_ACLSetting_User_RequestData extends WS_C_RequestData implement
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = new MetaPropertyDecoder(
-            new StringBuilder(117).append("").append("").toString()).decode(WS_C_ACLSetting_User_RequestData.class.getClassLoader(), false);
+            new StringBuilder(117).append("\0\u0001").append("\0\u000baclSettings\u0706\0abe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.ACLSettings.User.WS_C_ACLSetting_User_Request").toString()).decode(WS_C_ACLSetting_User_RequestData.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -29,7 +29,7 @@ public class WS_C_UsersDataItem extends GeneratedConceptImpl implements Containe
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = new MetaPropertyDecoder(
-            new StringBuilder(80).append("").append("").toString()).decode(WS_C_UsersDataItem.class.getClassLoader(), false);
+            new StringBuilder(80).append("\0\u0001").append("\0\u000bauthEntries\u0706\0<be.jalvivo.WebStudio.Core.Concepts.Permissions.WS_C_UserData").toString()).decode(WS_C_UsersDataItem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

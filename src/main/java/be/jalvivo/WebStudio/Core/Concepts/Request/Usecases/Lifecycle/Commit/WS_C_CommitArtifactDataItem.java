@@ -27,7 +27,7 @@ public class WS_C_CommitArtifactDataItem extends WS_C_BaseArtifactDataItem imple
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder("" + "" + "" + "" + "");
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder("\0\u0003" + "\0\u000cartifactPath\0" + "\0\u000cartifactType\0" + "\0\rfileExtension\0" + "");
         m_metaProps = decoder.decode(WS_C_CommitArtifactDataItem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

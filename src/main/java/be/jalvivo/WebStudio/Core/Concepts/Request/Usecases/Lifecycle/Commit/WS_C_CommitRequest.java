@@ -26,7 +26,7 @@ public class WS_C_CommitRequest extends WS_C_BaseRequest implements NeedsStaticI
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder("" + "" + "");
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder("\0\u0001" + "\0\u0004data\u0706\0[be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Commit.WS_C_CommitRequestData" + "");
         m_metaProps = decoder.decode(WS_C_CommitRequest.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

@@ -29,7 +29,7 @@ public class WS_C_CommitRequestData extends WS_C_RequestData implements Containe
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder("" + "" + "" + "");
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder("\0\u0002" + "\0\u000ecommitComments\0" + "\0\u0007project\u0f06\0^be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Commit.WS_C_CommitRequestProject" + "");
         m_metaProps = decoder.decode(WS_C_CommitRequestData.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

@@ -29,7 +29,7 @@ public class WS_C_CommitRequestProject extends WS_C_RequestProject implements Co
     }
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
-        MetaPropertyDecoder decoder = new MetaPropertyDecoder("" + "" + "");
+        MetaPropertyDecoder decoder = new MetaPropertyDecoder("\0\u0002" + "\0\u0004name\0" + "\0\u000cartifactItem\u0f06\0`be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Commit.WS_C_CommitArtifactDataItem");
         m_metaProps = decoder.decode(WS_C_CommitRequestProject.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }

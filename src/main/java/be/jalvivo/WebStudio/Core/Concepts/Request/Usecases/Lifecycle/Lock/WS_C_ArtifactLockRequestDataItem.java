@@ -35,9 +35,9 @@ public class WS_C_ArtifactLockRequestDataItem extends WS_C_BaseArtifactDataItem 
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		StringBuilder sb = new StringBuilder(111);
-		sb.append("").append("");
-		sb.append("").append("");
-		sb.append("").append("");
+		sb.append("\0\u0005").append("\0\u000cartifactPath\0");
+		sb.append("\0\u000cartifactType\0").append("\0\rfileExtension\0");
+		sb.append("\0\rlockRequestor\0").append("\0\u000clockForcibly\u0004");
 		sb.append("").append("");
 		sb.append("").append("");
 		m_metaProps = new MetaPropertyDecoder(sb.toString()).decode(WS_C_ArtifactLockRequestDataItem.class.getClassLoader(), false);

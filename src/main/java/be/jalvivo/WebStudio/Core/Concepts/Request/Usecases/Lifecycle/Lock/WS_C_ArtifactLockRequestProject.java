@@ -36,8 +36,8 @@ public class WS_C_ArtifactLockRequestProject extends WS_C_RequestProject  implem
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		StringBuilder sb = new StringBuilder(134);
-		sb.append("").append("");
-		sb.append("").append("");
+		sb.append("\0\u0002").append("\0\u0004name\0");
+		sb.append("\0\u000cartifactItem\u0f06\0cbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Lock.WS_C_ArtifactLockRequestDataItem").append("");
 		sb.append("");
 		m_metaProps = new MetaPropertyDecoder(sb.toString()).decode(WS_C_ArtifactLockRequestProject.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -32,7 +32,7 @@ public class WS_C_LockRequest extends WS_C_BaseRequest implements NeedsStaticIni
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		StringBuilder sb = new StringBuilder(100);
-		sb.append("").append("");
+		sb.append("\0\u0001").append("\0\u0004data\u0706\0Wbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Lock.WS_C_LockRequestData");
 		m_metaProps = new MetaPropertyDecoder(sb.toString()).decode(WS_C_LockRequest.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

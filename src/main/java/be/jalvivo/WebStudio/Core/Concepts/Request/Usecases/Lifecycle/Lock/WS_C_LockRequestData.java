@@ -35,8 +35,8 @@ public class WS_C_LockRequestData extends WS_C_RequestData  implements Contained
 
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		StringBuilder sb = new StringBuilder(134);
-		sb.append("").append("");
-		sb.append("").append("");
+		sb.append("\0\u0002").append("\0\u0007project\u0706\0bbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Lock.WS_C_ArtifactLockRequestProject");
+		sb.append("\0\u000eactionForcibly\u0004").append("");
 		sb.append("").append("");
 		m_metaProps = new MetaPropertyDecoder(sb.toString()).decode(WS_C_LockRequestData.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

@@ -26,7 +26,7 @@ public class WS_C_StatusChangeRequest extends WS_C_BaseRequest implements NeedsS
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
-        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(110).append("").append("").toString())).decode(WS_C_StatusChangeRequest.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(110).append("\0\u0001").append("\0\u0004data\u0706\0abe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.WS_C_StatusChangeRequestData").toString())).decode(WS_C_StatusChangeRequest.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

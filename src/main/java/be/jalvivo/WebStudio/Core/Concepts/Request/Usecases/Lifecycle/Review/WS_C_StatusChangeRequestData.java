@@ -30,7 +30,7 @@ public class WS_C_StatusChangeRequestData extends WS_C_RequestData implements Co
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
-        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(112).append("").append("").toString())).decode(WS_C_StatusChangeRequestData.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(112).append("\0\u0001").append("\0\u0008worklist\u0f06\0^be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.WS_C_StatusChangeWorklist").toString())).decode(WS_C_StatusChangeRequestData.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -29,7 +29,7 @@ public class WS_C_StatusChangeRequestDataItem extends WS_C_BaseArtifactDataItem 
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
-        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(168).append("").append("").append("").append("").append("").append("").append("").append("").toString())).decode(WS_C_StatusChangeRequestDataItem.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(168).append("\0\u0007").append("\0\u000cartifactPath\0").append("\0\u000cartifactType\0").append("\0\rfileExtension\0").append("\0\u0012managedProjectName\0").append("\0\u000creviewStatus\0").append("\0\u000ereviewComments\0").append("\0\u0012deployEnvironments\0").toString())).decode(WS_C_StatusChangeRequestDataItem.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

@@ -30,7 +30,7 @@ public class WS_C_StatusChangeWorklist extends GeneratedConceptImpl
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
-        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(143).append("").append("").append("").toString())).decode(WS_C_StatusChangeWorklist.class.getClassLoader(), false);
+        m_metaProps = (new MetaPropertyDecoder(new StringBuilder(143).append("\0\u0002").append("\0\nrevisionId\0").append("\0\u000cworklistItem\u0f06\0ebe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.WS_C_StatusChangeRequestDataItem").toString())).decode(WS_C_StatusChangeWorklist.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
     }
 

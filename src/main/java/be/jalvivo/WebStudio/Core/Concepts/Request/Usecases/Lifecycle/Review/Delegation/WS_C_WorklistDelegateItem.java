@@ -26,8 +26,8 @@ public class WS_C_WorklistDelegateItem extends GeneratedConceptImpl implements C
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		m_metaProps = new MetaPropertyDecoder((new StringBuilder(249))
 			.append("\0\u0002")
-			.append("\0\trevisions\u0706\0lbe.gen.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Delegation.WS_C_WorklistDelegateRevisionIds")
-			.append("\0\u0005roles\u0706\0fbe.gen.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Delegation.WS_C_WorklistDelegateRoles")
+			.append("\0\trevisions\u0706\0pbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Delegation.WS_C_WorklistDelegateRevisionIds")
+			.append("\0\u0005roles\u0706\0jbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Delegation.WS_C_WorklistDelegateRoles")
 			.toString()).decode(WS_C_WorklistDelegateItem.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

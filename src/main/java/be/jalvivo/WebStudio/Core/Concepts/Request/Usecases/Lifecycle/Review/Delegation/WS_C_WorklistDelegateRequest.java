@@ -27,7 +27,7 @@ public class WS_C_WorklistDelegateRequest extends WS_C_BaseRequest implements Ne
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		m_metaProps = new MetaPropertyDecoder((new StringBuilder(125))
 			.append("\0\u0001")
-			.append("\0\u0004data\u0706\0lbe.gen.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Delegation.WS_C_WorklistDelegateRequestData")
+			.append("\0\u0004data\u0706\0pbe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Delegation.WS_C_WorklistDelegateRequestData")
 			.toString()).decode(WS_C_WorklistDelegateRequest.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -28,7 +28,7 @@ public class WS_C_WorklistDelegateRequestData extends WS_C_RequestData implement
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		m_metaProps = new MetaPropertyDecoder((new StringBuilder(123))
 			.append("\0\u0001")
-			.append("\0\bworklist\u0706\0ebe.gen.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Delegation.WS_C_WorklistDelegateItem")
+			.append("\0\bworklist\u0706\0ibe.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Delegation.WS_C_WorklistDelegateItem")
 			.toString()).decode(WS_C_WorklistDelegateRequestData.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}

@@ -42,7 +42,7 @@ public class WS_C_WorklistDeleteItem extends GeneratedConceptImpl implements Con
         m_metaProps = new MetaPropertyDecoder(
             (new StringBuilder(127))
                 .append('\0').append('\001')
-                .append('\0').append('\t').append("revisions").append((char) 1798).append('\0').append('h').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Deletion.WS_C_WorklistDeleteRevisionIds")
+                .append('\0').append('\t').append("revisions").append((char) 1798).append('\0').append('l').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Deletion.WS_C_WorklistDeleteRevisionIds")
                 .toString()
         ).decode(WS_C_WorklistDeleteItem.class.getClassLoader(), false);
         // Derived from the decoded metadata, so it must follow the decode.

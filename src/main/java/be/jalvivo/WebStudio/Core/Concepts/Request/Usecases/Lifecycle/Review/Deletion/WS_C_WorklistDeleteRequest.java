@@ -41,7 +41,7 @@ public class WS_C_WorklistDeleteRequest extends WS_C_BaseRequest implements Need
         m_metaProps = new MetaPropertyDecoder(
             (new StringBuilder(121))
                 .append('\0').append('\001')
-                .append('\0').append('\004').append("data").append((char) 1798).append('\0').append('h').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Deletion.WS_C_WorklistDeleteRequestData")
+                .append('\0').append('\004').append("data").append((char) 1798).append('\0').append('l').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Deletion.WS_C_WorklistDeleteRequestData")
                 .toString()
         ).decode(WS_C_WorklistDeleteRequest.class.getClassLoader(), false);
         // Derived from the decoded metadata, so it must follow the decode.

@@ -47,7 +47,7 @@ public class WS_C_WorklistDeleteRequestData extends WS_C_RequestData implements 
         m_metaProps = new MetaPropertyDecoder(
             (new StringBuilder(119))
                 .append('\0').append('\001')
-                .append('\0').append('\b').append("worklist").append((char) 1798).append('\0').append('a').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Deletion.WS_C_WorklistDeleteItem")
+                .append('\0').append('\b').append("worklist").append((char) 1798).append('\0').append('e').append("be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Lifecycle.Review.Deletion.WS_C_WorklistDeleteItem")
                 .toString()
         ).decode(WS_C_WorklistDeleteRequestData.class.getClassLoader(), false);
         // Derived from the decoded metadata, so it must follow the decode.

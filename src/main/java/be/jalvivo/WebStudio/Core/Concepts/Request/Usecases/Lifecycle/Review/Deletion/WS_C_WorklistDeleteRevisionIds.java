@@ -23,8 +23,8 @@ public class WS_C_WorklistDeleteRevisionIds extends GeneratedConceptImpl impleme
     }
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
 		MetaPropertyDecoder md = new MetaPropertyDecoder(
-			"" 
-			+ (""));
+			"\0\u0001" 
+			+ ("\0\nrevisionId\u0800"));
 		m_metaProps = md.decode(WS_C_WorklistDeleteRevisionIds.class.getClassLoader(), false);
 		m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);
 	}
