@@ -101,7 +101,7 @@ class SessionJobsTest {
     @Test
     void aboutAnswersWithoutLogin() throws Exception {
         JSONObject about = response(TestServer.get("/ws/api/about.json"));
-        assertTrue(about.getJSONObject("data").getJSONArray("record").getJSONObject(0).has("version"));
+        assertEquals("1.0", about.getJSONObject("data").getJSONArray("record").getJSONObject(0).getString("version"));
         assertEquals("ERR_5101", response(TestServer.post("/ws/api/about.json", "")).getString("errorCode"));
     }
 

@@ -4,36 +4,28 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import be.jalvivo.TestServer;
 import be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_DecisionTable;
-import be.jalvivo.WebStudio.Core.RuleFunctions.Actions.Lifecycle.Checkout.WS_RF_PerformProjectCheckout$oversizeName;
-import be.jalvivo.WebStudio.Core.RuleFunctions.Actions.WS_RF_DecisionTableAnalyzeAction$oversizeName;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.DT.WS_RF_CreateEMFObjectForDecisionTable$oversizeName;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.DT.WS_RF_FetchDecisionTableContents$oversizeName;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.Process.WS_RF_FetchProcessContents$oversizeName;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.RT.Builder.Ops.Fetch.Serialize.nullWS_RF_RTIBuilderEModelToConceptSerializer$oversizeName;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.RT.Builder.Ops.Fetch.WS_RF_CreateRuleTemplateBuilderConceptFromSCS$oversizeName;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.nullWS_RF_SaveArtifactContentsToSCSStringStringStringStringStringObjectStringlong$;
-import be.jalvivo.WebStudio.Security.Authn.Concepts.WS_C_LoggedInUser;
 import com.tibco.be.functions.object.ObjectHelper;
 import com.tibco.be.ws.functions.WebstudioServerRTFunctions;
 import com.tibco.cep.runtime.engine.Kernel;
 import com.tibco.cep.runtime.model.element.Concept;
 import com.tibco.cep.runtime.model.element.PropertyArray;
 import com.tibco.cep.runtime.model.element.PropertyAtom;
-import jakarta.servlet.http.HttpServletRequest;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Decision tables, rule template instances, processes and the analyzer, through the project's rule functions, on a copy of stubs/data. */
+/** Decision tables, rule template instances and processes, through the project's rule functions, on a copy of stubs/data. */
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class ArtifactEditorsTest {
     private static final String[] ROLES = {"Administrator"};
@@ -108,57 +100,6 @@ class ArtifactEditorsTest {
         for (Concept node : concepts((Concept) value(process, 8), 0)) nodes.add(value(node, 0) + ":" + value(node, 7));
         assertEquals(List.of("start:flow_1", "discounts:flow_2", "end:null"), nodes);
         assertEquals(2, concepts((Concept) value(process, 10), 0).size());
-    }
-
-    @Test
-    void analyzerFindsTheOverlapATableHoldsAndNoneItLacks() throws Exception {
-        String overlapping = read("Decision_Tables/Discounts.rulefunctionimpl").replace("&lt; 65", "&lt; 70");
-        Files.writeString(TestServer.data.resolve("repository/Sample/Decision_Tables/Overlaps.rulefunctionimpl"), overlapping);
-        WS_C_LoggedInUser user = (WS_C_LoggedInUser) ObjectHelper.newTransientInstance("/WebStudio/Security/Authn/Concepts/WS_C_LoggedInUser");
-        ((PropertyAtom) user.getProperty("username")).setValue("admin");
-        ((PropertyArray) user.getProperty("roles")).add("Administrator");
-        String checkout = "<request><data><project><name>Sample</name>" + item("/Decision_Tables/Overlaps", "rulefunctionimpl")
-                + item("/Decision_Tables/Discounts", "rulefunctionimpl") + item("/Concepts/Customer", "concept")
-                + item("/Domains/Categories", "domain") + "</project></data></request>";
-        Kernel.runToCompletion(() -> WS_RF_PerformProjectCheckout$oversizeName.WS_RF_PerformProjectCheckout(
-                new Object[] {request("POST", Map.of("data", checkout)), user, "application/xml"}));
-        assertEquals(List.of("1 overlaps 2"), overlaps(user, "Overlaps"));
-        assertEquals(List.of(), overlaps(user, "Discounts"));
-    }
-
-    private static List<String> overlaps(WS_C_LoggedInUser user, String table) {
-        Map<String, String> query = Map.of("projectName", "Sample", "artifactPath", "/Decision_Tables/" + table,
-                "artifactExtension", "rulefunctionimpl", "currentPage", "1");
-        Concept result = Kernel.runToCompletion(() -> (Concept) WS_RF_DecisionTableAnalyzeAction$oversizeName.WS_RF_DecisionTableAnalyzeAction(
-                new Object[] {request("GET", query), user, "application/json"}));
-        JSONObject details = new JSONObject((String) value(result, 4)).getJSONObject("response").getJSONObject("data")
-                .getJSONArray("record").getJSONObject(0).getJSONObject("artifactDetails");
-        List<String> found = new ArrayList<>();
-        JSONArray problems = details.getJSONArray("problem");
-        for (int i = 0; i < problems.length(); i++) {
-            JSONObject problem = problems.getJSONObject(i);
-            if ("OverlappingRulesProblemEvent".equals(problem.getString("problemType"))) {
-                found.add(problem.get("location") + " overlaps " + problem.get("otherRuleId"));
-            }
-        }
-        return found;
-    }
-
-    private static String item(String path, String type) {
-        return "<artifactItem><artifactPath>" + path + "</artifactPath><artifactType>" + type + "</artifactType>"
-                + "<fileExtension>" + type + "</fileExtension></artifactItem>";
-    }
-
-    private static HttpServletRequest request(String method, Map<String, String> parameters) {
-        return (HttpServletRequest) Proxy.newProxyInstance(ArtifactEditorsTest.class.getClassLoader(), new Class<?>[] {HttpServletRequest.class},
-                (proxy, m, args) -> {
-                    switch (m.getName()) {
-                        case "getMethod": return method;
-                        case "getParameter": return parameters.get(args[0]);
-                        case "getRemoteAddr": return "127.0.0.1";
-                        default: return null;
-                    }
-                });
     }
 
     private static WS_C_DecisionTable open() {

@@ -55,6 +55,15 @@ public class ClusterFunctions {
         });
     }
 
+    /** Stops the work managers and schedulers (pending events are dropped), so that none outlives the engine. */
+    public static void stop() {
+        WORK_MANAGERS.values().forEach(ExecutorService::shutdownNow);
+        SCHEDULERS.values().forEach(ExecutorService::shutdownNow);
+        WORK_MANAGERS.clear();
+        SCHEDULERS.clear();
+        SCHEDULED.clear();
+    }
+
     /** Asserts the event (in its own run) at the given time; a later call with the same key replaces it. */
     public static void scheduleEvent(String scheduler, String key, SimpleEventImpl event, long timeMillis) {
         ScheduledExecutorService s = SCHEDULERS.computeIfAbsent(scheduler, n -> Executors.newSingleThreadScheduledExecutor(DAEMON));

@@ -1,6 +1,7 @@
 // Stand-in for the absent rule engine: common server functions (ids, strings, XML text, zip, project files).
 package com.tibco.be.ws.functions;
 
+import com.tibco.cep.runtime.engine.Deployment;
 import com.tibco.cep.runtime.engine.Kernel;
 import com.tibco.cep.runtime.model.element.Concept;
 import com.tibco.cep.runtime.model.element.PropertyArrayConcept;
@@ -157,15 +158,13 @@ public class WebstudioServerCommonFunctions {
         return classPresent("com.tibco.be.ws.functions.WebstudioDecisionTableFunctions");
     }
 
-    /** Keys Version, Build, BuildDate, Copyright, from the jar manifest when there is one. */
+    /** Keys Version and BuildDate (this build's, written into the deployment file by the build), Build, Copyright. */
     public static Object getServerBuildDetails() {
         Package p = WebstudioServerCommonFunctions.class.getPackage();
-        String version = p.getImplementationVersion() != null ? p.getImplementationVersion() : System.getProperty("java.version");
         Map<String, String> details = new HashMap<>();
-        details.put("Version", version);
+        details.put("Version", Deployment.get().get("build.version"));
         details.put("Build", p.getImplementationTitle() != null ? p.getImplementationTitle() : "stand-in");
-        File source = new File(WebstudioServerCommonFunctions.class.getProtectionDomain().getCodeSource().getLocation().getPath());
-        details.put("BuildDate", new java.util.Date(source.lastModified()).toString());
+        details.put("BuildDate", Deployment.get().get("build.date"));
         details.put("Copyright", p.getImplementationVendor() != null ? p.getImplementationVendor() : "");
         return details;
     }

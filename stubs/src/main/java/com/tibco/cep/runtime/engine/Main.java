@@ -17,6 +17,7 @@ import java.util.jar.JarFile;
 import java.util.logging.Logger;
 import java.util.stream.Stream;
 
+import com.tibco.be.functions.cluster.ClusterFunctions;
 import com.tibco.cep.kernel.model.rule.RuleFunction;
 import com.tibco.cep.kernel.model.rule.impl.RuleImpl;
 import com.tibco.cep.runtime.channel.HttpChannel;
@@ -28,8 +29,8 @@ import sun.misc.SignalHandler;
 
 /**
  * Start: calls NeedsStaticInitialization_init on every project class, registers every rule, runs the startup
- * functions (each in its own run to completion) and opens the HTTP channel. Stop: closes the channel and runs the
- * shutdown functions.
+ * functions (each in its own run to completion) and opens the HTTP channel. Stop: stops the work managers and
+ * schedulers, closes the channel and runs the shutdown functions.
  */
 public final class Main {
     private static final Logger LOG = Logger.getLogger(Main.class.getName());
@@ -102,6 +103,7 @@ public final class Main {
         started = false;
         Deployment deployment = Deployment.get();
         try {
+            ClusterFunctions.stop();
             HttpChannel.stop();
         } finally {
             List<String> shutdown = deployment.shutdownFunctions();
