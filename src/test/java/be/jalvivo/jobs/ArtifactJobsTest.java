@@ -189,6 +189,8 @@ class ArtifactJobsTest {
         String processContent = ",\"artifactContent\":" + JSONObject.quote(new JSONObject().put("processView", process).toString());
         assertEquals("0", call("POST", admin, "artifact/save.json", request(false, "", item("/Processes/OrderFlow", "beprocess", processContent))).getString("status"));
         assertTrue(open(admin, "/Processes/OrderFlow", "beprocess").toString().contains("\"elementLabel\":\"Apply rebates\""));
+        commitAndApprove("/Processes/OrderFlow", "beprocess");
+        assertTrue(Files.readString(TestServer.data.resolve("repository/Sample/Processes/OrderFlow.beprocess")).contains("label=\"Apply rebates\""));
 
         JSONObject table = record(open(admin, DT, "rulefunctionimpl")).getJSONObject("artifactDetails");
         table.getJSONObject("decisionTablePage").getJSONArray("tableRule").getJSONObject(0).getJSONArray("action").getJSONObject(0).put("expression", "\"vip\"");

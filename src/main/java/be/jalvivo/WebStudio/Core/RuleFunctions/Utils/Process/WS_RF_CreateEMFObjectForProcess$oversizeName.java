@@ -165,9 +165,8 @@ public class WS_RF_CreateEMFObjectForProcess$oversizeName implements SmartStepIn
                     // below works on the returned wrapper, so this must come first.
                     Object flowElementWrapper=WebStudioFlowNodeFunctions.createFlowNode(processEMFWrapperObject, flowElementType, laneIds);
                     WebStudioFlowNodeFunctions.setFlowElementBaseAttributes(processEMFWrapperObject, flowElementWrapper, ((PropertyAtomInt)taskElement.getProperty(9)).getInt(), ((PropertyAtomString)taskElement.getProperty(2)).getString(), ((PropertyAtomString)taskElement.getProperty(5)).getString(), ((PropertyAtomString)taskElement.getProperty(0)).getString());
-                    // The second value is always null here; the rest comes from task properties
-                    // 10, 14 and 12.
-                    WebStudioFlowNodeFunctions.setFlowElementBaseExtentionAttributes(flowElementWrapper, ((PropertyAtomInt)taskElement.getProperty(10)).getInt(), null, ((PropertyAtomBoolean)taskElement.getProperty(14)).getBoolean(), ((PropertyAtomString)taskElement.getProperty(12)).getString());
+                    // The values come from task properties 10, 11, 14 and 12.
+                    WebStudioFlowNodeFunctions.setFlowElementBaseExtentionAttributes(flowElementWrapper, ((PropertyAtomInt)taskElement.getProperty(10)).getInt(), ((PropertyAtomString)taskElement.getProperty(11)).getString(), ((PropertyAtomBoolean)taskElement.getProperty(14)).getBoolean(), ((PropertyAtomString)taskElement.getProperty(12)).getString());
                     WS_C_Documentation documentation=((WS_C_Documentation)((PropertyAtomContainedConcept)taskElement.getProperty(13)).getContainedConcept());
                     if ( (documentation != null) )
                     {
@@ -384,7 +383,7 @@ public class WS_RF_CreateEMFObjectForProcess$oversizeName implements SmartStepIn
                         // get the same base attributes as flow nodes.
                         Object annotationElementWrapper=WebStudioFlowNodeFunctions.createTextAnnotationNode(processEMFWrapperObject, ((PropertyAtomString)annotationElement.getProperty(1)).getString());
                         WebStudioFlowNodeFunctions.setFlowElementBaseAttributes(processEMFWrapperObject, annotationElementWrapper, ((PropertyAtomInt)annotationElement.getProperty(9)).getInt(), ((PropertyAtomString)annotationElement.getProperty(2)).getString(), ((PropertyAtomString)annotationElement.getProperty(5)).getString(), ((PropertyAtomString)annotationElement.getProperty(0)).getString());
-                        WebStudioFlowNodeFunctions.setFlowElementBaseExtentionAttributes(annotationElementWrapper, ((PropertyAtomInt)annotationElement.getProperty(10)).getInt(), null, ((PropertyAtomBoolean)annotationElement.getProperty(14)).getBoolean(), ((PropertyAtomString)annotationElement.getProperty(12)).getString());
+                        WebStudioFlowNodeFunctions.setFlowElementBaseExtentionAttributes(annotationElementWrapper, ((PropertyAtomInt)annotationElement.getProperty(10)).getInt(), ((PropertyAtomString)annotationElement.getProperty(11)).getString(), ((PropertyAtomBoolean)annotationElement.getProperty(14)).getBoolean(), ((PropertyAtomString)annotationElement.getProperty(12)).getString());
                         if ( (((WS_C_NodePoint)((PropertyAtomContainedConcept)annotationElement.getProperty(3)).getContainedConcept()) != null) )
                         {
                             WS_C_NodePoint nodePoint=((WS_C_NodePoint)((PropertyAtomContainedConcept)annotationElement.getProperty(3)).getContainedConcept());

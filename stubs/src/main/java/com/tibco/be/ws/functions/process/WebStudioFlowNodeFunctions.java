@@ -235,8 +235,8 @@ public class WebStudioFlowNodeFunctions {
         n(node).set("id", id).set("uniqueId", uniqueId).set("name", name).set("resource", resource);
     }
 
-    public static void setFlowElementBaseExtentionAttributes(Object node, int version, Object unused, boolean checkpoint, String toolId) {
-        n(node).set("version", version).set("checkpoint", checkpoint).set("toolId", toolId);
+    public static void setFlowElementBaseExtentionAttributes(Object node, int version, Object label, boolean checkpoint, String toolId) {
+        n(node).set("version", version).set("label", label).set("checkpoint", checkpoint).set("toolId", toolId);
     }
 
     public static void setDocumentation(Object p, Object node, String docId, String text, String name) {
