@@ -150,9 +150,10 @@ class ProjectJobsTest {
     @Test
     void keepsRecentFavouritesAndGroupsOnTheDashboard() throws Exception {
         String jdoe = TestServer.login("jdoe", "jdoe");
-        checkout(jdoe, "Sample", CUSTOMER, CATEGORIES);
+        checkout(jdoe, "Sample", CUSTOMER, CATEGORIES, "{\"artifactPath\":\"/RuleTemplateInstances/ApprovalLimit\",\"artifactType\":\"ruletemplateinstance\",\"fileExtension\":\"ruletemplateinstance\"}");
         call("GET", jdoe, "preferences/user.json", null);
         assertTrue(records(call("GET", jdoe, "groups.json", null), "name").contains("Projects"));
+        assertEquals(List.of("/RuleTemplates/Approval.ruletemplate"), records(call("GET", jdoe, "groups/Business%20Rules/artifacts.json?groupType=ruletemplateinstance", null), "baseArtifactPath"));
         String customer = "projectName=Sample&artifactPath=/Concepts/Customer.concept";
         call("PUT", jdoe, "recentlyOpened/add.json?" + customer, null);
         call("PUT", jdoe, "recentlyOpened/add.json?projectName=Sample&artifactPath=/Domains/Categories.domain", null);

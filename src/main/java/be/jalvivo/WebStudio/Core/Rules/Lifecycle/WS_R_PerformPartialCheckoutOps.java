@@ -150,15 +150,14 @@ public class WS_R_PerformPartialCheckoutOps extends RuleImpl {
               String baseArtifactName = StringWS_RF_GetImplementsPathStringStringStringStringString$.WS_RF_GetImplementsPath(partialCheckoutCompletionEvent.get$2zusername(), ((PropertyAtomString)userProject.getProperty(3)).getString(), ((PropertyAtomString)userArtifact.getProperty(3)).getString(), ((PropertyAtomString)userArtifact.getProperty(5)).getString(), scsRootURL);
               // A null result leaves property 11 unset, and the next partial checkout tries again.
               if (baseArtifactName != null) {
-                // The suffix is appended directly with no separator, so any separator must already
-                // end the returned path. The suffix is "ruletemplate" for template instances and
-                // "rulefunction" otherwise.
+                // The base path is the returned path, a dot and the suffix: "ruletemplate" for
+                // template instances and "rulefunction" otherwise.
                 String baseArtifactExtn = "rulefunction";
                 if (com.tibco.be.functions.java.string.JavaFunctions.equals(((PropertyAtomString)userArtifact.getProperty(5)).getString(), "ruletemplateinstance")) {
                   baseArtifactExtn = "ruletemplate";
                 }
                 
-                ((PropertyAtomString)userArtifact.getProperty(11)).setString(baseArtifactName + baseArtifactExtn);
+                ((PropertyAtomString)userArtifact.getProperty(11)).setString(baseArtifactName + "." + baseArtifactExtn);
               }
             }
           }
