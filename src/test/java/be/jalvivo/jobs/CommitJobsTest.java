@@ -126,6 +126,7 @@ class CommitJobsTest {
         JSONObject sync = call("POST", admin, "projects/Sample/repositorySync.json", request("", customerItem));
         assertEquals("0", sync.getString("status"), sync.toString());
         assertFalse(call("GET", admin, "projects/Sample/repositorySyncArtifacts.json", null).toString().contains("/Concepts/Customer"));
+        assertTrue(call("GET", admin, "projects/Sample/repositorySyncArtifacts.json", null).toString().contains("/RuleTemplates/Approval"));
 
         // A later change made directly in the repository is listed again.
         Path customer = TestServer.data.resolve("repository/Sample/Concepts/Customer.concept");

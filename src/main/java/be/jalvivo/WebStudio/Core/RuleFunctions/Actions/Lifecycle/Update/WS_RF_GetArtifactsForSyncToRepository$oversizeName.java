@@ -138,6 +138,7 @@ public class WS_RF_GetArtifactsForSyncToRepository$oversizeName implements Smart
 								// the project and the user name in property 0 of the logged-in
 								// user.
 								be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact userArtifactVO = (be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact)WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[] { StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(null, artifactPath, projectName, ((com.tibco.cep.runtime.model.element.PropertyAtomString)loggedInUser.getProperty(0)).getString(), null, null), artifactType });
+								artifactUpdatedPostLastSync = true;
 								// after() is strict, so an artifact modified exactly at the
 								// recorded sync time is treated as unchanged and omitted.
 								if(userArtifactVO != null && ((com.tibco.cep.runtime.model.element.PropertyAtomDateTime)userArtifactVO.getProperty(12)).getDateTime() != null) {
