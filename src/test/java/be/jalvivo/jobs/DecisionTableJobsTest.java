@@ -94,6 +94,7 @@ class DecisionTableJobsTest {
 
         JSONObject domain = records(call("GET", "domains/values.json?projectName=Sample&dataType=String", null)).getJSONObject(0).getJSONObject("artifactDetails");
         assertEquals("/Domains/Categories", domain.getString("artifactPath"));
+        assertEquals(1, call("GET", "domains/values.json?projectName=Sample&dataType=String", null).getInt("totalRows"));
         assertEquals("Categories", domain.getJSONObject("artifactContent").getString("name"));
         assertEquals(0, records(call("GET", "domains/values.json?projectName=Sample&dataType=int", null)).length());
         assertEquals("ERR_5101", call("POST", "domains/values.json?projectName=Sample&dataType=String", "{}").getString("errorCode"));

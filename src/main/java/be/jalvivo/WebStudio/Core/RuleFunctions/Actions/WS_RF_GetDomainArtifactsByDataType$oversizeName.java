@@ -120,6 +120,7 @@ public class WS_RF_GetDomainArtifactsByDataType$oversizeName implements SmartSte
 								
 								be.jalvivo.WebStudio.Core.Concepts.DataSources.Records.WS_C_AbstractDataSourceRecord domainDataSourceAbstractRecord = domainDataSourceRecord;
 								PropertyArrayHelper.appendContainedConcept((PropertyArrayContainedConcept)responseData.getProperty(0)  , domainDataSourceAbstractRecord, 1);
+								responseRecordsCount++;
 							}
 						} else {
 							responseCode = -1;
