@@ -52,6 +52,7 @@ class ArtifactJobsTest {
         Files.writeString(sample.resolve("RuleTemplateInstances/BadPricing.ruletemplateinstance"), Files.readString(sample.resolve(VIEW_RTI.substring(1)
                 + ".ruletemplateinstance")).replace("SeniorPricing", "BadPricing").replace("value=\"65\"", "value=\"old\""));
         admin = TestServer.login("admin", "admin");
+        assertEquals("ERR_1005", open(admin, RTI, "ruletemplateinstance").getString("errorCode"));
         assertEquals("0", checkout(admin, item("/Domains/Categories", "domain"), item("/Processes/OrderFlow", "beprocess"),
                 item(RTI, "ruletemplateinstance"), item("/RuleTemplates/Approval", "ruletemplate"), item(DT, "rulefunctionimpl"),
                 item("/RuleFunctions/Discounts", "rulefunction"), item("/RuleTemplates/Pricing", "ruletemplate"),

@@ -52,7 +52,8 @@ public class WS_RF_GetArtifactContentsFromStore$oversizeName implements SmartSte
 		if(userWorkspaceLock){
 				WS_C_UserWorkspace userWorkspace = (WS_C_UserWorkspace)ObjectHelper.getByExtIdByUri(userWorkspaceExtId, "/WebStudio/Core/Concepts/WS_C_UserWorkspace");
 				if((userWorkspace == null)){
-					;
+					((PropertyAtomString)fetchedResponseData.getProperty(0)).setString(JavaFunctions.format("Workspace does not exist for user %s", new Object[]{username}));
+					((PropertyAtomString)fetchedResponseData.getProperty(1)).setString("ERR_1005");
 				} else{
 					LoggerFunctions.log(LOGGER, "Debug", "Existing workspace concept id %s", new Object[]{CodegenFunctions.box(userWorkspace.getId())});
 						boolean loadContentsFromScs = false;
@@ -144,9 +145,6 @@ public class WS_RF_GetArtifactContentsFromStore$oversizeName implements SmartSte
 						PropertyHelper.setBoolean((PropertyAtomBoolean)fetchedResponseData.getProperty(3), loadContentsFromScs, 1L);
 				}
 			
-		} else{
-			((PropertyAtomString)fetchedResponseData.getProperty(0)).setString(JavaFunctions.format("Workspace does not exist for user %s", new Object[]{username}));
-			((PropertyAtomString)fetchedResponseData.getProperty(1)).setString("ERR_1005");
 		}
 		DataGridFunctions.UnLock(userWorkspaceExtId, false);
 		return fetchedResponseData;
