@@ -263,8 +263,9 @@ class ApprovalChannelJobsTest {
         Map<String, String> session = login("admin");
         long revision = commit(session, "H1", "history");
         decide(session, "H1");
-        assertTrue(send("AMS_DS_ArtifactCheckinHistoryDestination", with(session, "projectname", "Sample", "artifactPath", "/Domains/Categories"), null)
-                .getString("payload").contains("extId=\"CHECKIN@H1\""));
+        String history = send("AMS_DS_ArtifactCheckinHistoryDestination", with(session, "projectname", "Sample", "artifactPath", "/Domains/Categories"), null)
+                .getString("payload");
+        assertTrue(history.contains("extId=\"CHECKIN@H1\"") && history.contains("extId=\"H1@/Domains/Regions\""), history);
         String atRevision = send("AMS_DS_RetrieveRevisionArtifactDestination", session, "<ns0:AMS_C_ArtifactCommited xmlns:ns0=\"" + NS
                 + "AMS_C_ArtifactCommited\"><artifactPath>/Domains/Regions</artifactPath><revisionId>" + revision + "</revisionId></ns0:AMS_C_ArtifactCommited>")
                 .getString("payload");
@@ -317,7 +318,8 @@ class ApprovalChannelJobsTest {
         assertEquals("LOCK_ERROR", errorCode(send("AMS_DS_LockRequestDestination", with(jdoe, "artifactPath", "/Domains/Regions.domain"), "mine")));
         String first = send("AMS_DS_LockRequestDestination", jdoe, "mine").getJSONObject("properties").getString("lockRequestId");
         String second = send("AMS_DS_LockRequestDestination", guest, "mine too").getJSONObject("properties").getString("lockRequestId");
-        assertNull(send("AMS_DS_ArtifactLockStatusChangeDestination", props("lockRequestId", first, "status", "GRANT_LOCK"), null));
+        assertTrue(send("AMS_DS_ArtifactLockStatusChangeDestination", props("lockRequestId", first, "status", "GRANT_LOCK"), null)
+                .getString("event").endsWith("/Lock/AMS_E_ArtifactLockStatusChangeResponseEvent"));
         assertEquals("jdoe", property("Sample@/Domains/Categories.domain", "lockedBy"));
         assertEquals("ALREADY_LOCKED", send("AMS_DS_LockRequestDestination", jdoe, "again").getJSONObject("properties").getString("lockRequestId"));
         assertEquals("LOCK_ERROR", errorCode(send("AMS_DS_LockRequestDestination", guest, "while locked")));

@@ -127,7 +127,9 @@ class ReviewJobsTest {
         JSONObject early = decide(admin, revision, new String[] {"StatusA", "BuildAndDeploy"});
         assertEquals("Cannot change status of [/Domains/StatusA] from [Committed] to [BuildAndDeploy]", early.getString("data"));
 
+        assertEquals("0", call("GET", admin, "projects/Sample/generateDeployable.json", null).getString("status"));
         assertEquals("0", decide(admin, revision, new String[] {"StatusA", "Approve"}, new String[] {"StatusB", "Reject"}).getString("status"));
+        assertEquals("ERR_1152", call("GET", admin, "checkDeployable.json?projectName=Sample", null).getString("errorCode"));
         assertEquals(List.of("/Domains/StatusA Approve ", "/Domains/StatusB Reject "), details(revision));
         Path domains = TestServer.data.resolve("repository/Sample/Domains");
         assertTrue(Files.readString(domains.resolve("StatusA.domain")).contains("value=\"statusa\""));

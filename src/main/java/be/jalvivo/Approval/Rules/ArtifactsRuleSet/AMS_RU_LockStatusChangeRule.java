@@ -134,6 +134,7 @@ public class AMS_RU_LockStatusChangeRule extends RuleImpl {
       // skipped silently.
       if ( lockInstance != null)
       (((PropertyAtomString) ((be.jalvivo.Approval.Concepts.ArtifactsConcepts.ArtifactLockConcepts.AMS_C_LockArtifactRequest) lockInstance).getProperty (4))).setString ( s_status);
+      com.tibco.be.functions.event.EventHelper.replyEvent ( ((be.jalvivo.Approval.Events.ArtifactEvents.Lock.AMS_E_ArtifactLockStatusChangeRequestEvent) AMS_E_ArtifactLockStatusChangeRequestEvent), be.jalvivo.Approval.Events.ArtifactEvents.Lock.AMS_E_ArtifactLockStatusChangeResponseEvent.newAMS_E_ArtifactLockStatusChangeResponseEvent (null, null));
       } 
     
 		}

@@ -223,9 +223,9 @@ public class AMS_RU_ArtifactCheckinHistoryRule extends RuleImpl  {
 																			((PropertyAtomString)userArtifactRevision.getProperty(5)).getString()});
 
 									// This key puts the checkin's parent artifact id first and the
-									// artifact path second, the reverse of the master artifact
+									// user artifact's path second, the reverse of the master artifact
 									// key. For example, "A7" and "/Rules/R1" give "A7@/Rules/R1".
-									String extdIdArtifactCommitted = (String)parentArtifactId+"@"+artifactPath;
+									String extdIdArtifactCommitted = (String)parentArtifactId+"@"+((PropertyAtomString)userArtifact.getProperty(3)).getString();
 									AMS_C_ArtifactCommited artifactCommitted = (AMS_C_ArtifactCommited)ObjectHelper.getByExtIdByUri(extdIdArtifactCommitted, "/Approval/Concepts/ArtifactsConcepts/AMS_C_ArtifactCommited");
 									// The serialized committed artifact has its XML declaration
 									// stripped, just like the checkin fragment, so it can sit

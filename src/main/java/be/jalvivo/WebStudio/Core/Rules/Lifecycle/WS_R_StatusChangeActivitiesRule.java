@@ -16,6 +16,7 @@ import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.StringWS_RF_CreateUserArtif
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.WS_RF_BuildValidateResponse$oversizeName;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.WS_RF_CreateAndSerializeResponseDataSource$oversizeName;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.booleanWS_RF_CheckIfErrorsExist$oversizeName;
+import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.Lifecycle.nullWS_RF_SetDeployableStateToDirty$oversizeName;
 
 import com.tibco.be.functions.System.SystemHelper;
 import com.tibco.be.functions.channel.http.HTTPServletFunctions;
@@ -237,6 +238,8 @@ public void execute(Object[] objs) {
             WS_C_CommittableDeltaEntry[] stateChangeEntries = (WS_C_CommittableDeltaEntry[]) WebstudioServerUtilFunctions.toArray(stateChangeItemsStack, "be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_CommittableDeltaEntry", "com.tibco.cep.runtime.service.loader.BEClassLoader"); /* Value */
 
             WebstudioServerUtilFunctions.delete(stackId);
+            nullWS_RF_SetDeployableStateToDirty$oversizeName.WS_RF_SetDeployableStateToDirty(new Object [] {loggedInUsername,stateChangeEntries}); /* Call */
+
             // The async context is read before its map entry and the map are removed below.
             // Nothing can look it up after that.
             Object asyncContext = MapHelper.getObject(committableStatusChangeRequestEvent.get$2zmapLockKey(), committableStatusChangeRequestEvent.get$2zasyncContextId()); /* Value */

@@ -43,12 +43,9 @@ public class MapHelper {
         putObject(name, key, value);
     }
 
+    /** A null value is kept under its key: callers use such maps as sets (see getMapKeys). */
     public static void putObject(String name, String key, Object value) {
-        if (value == null) {
-            map(name).remove(key);
-        } else {
-            map(name).put(key, value);
-        }
+        map(name).put(key, value);
     }
 
     public static String get(String name, String key) {
