@@ -109,8 +109,8 @@ class SessionJobsTest {
     void websocketHeartbeatAndCloseOnLogout() throws Exception {
         String token = TestServer.login("jdoe", "jdoe");
         BlockingQueue<String> received = new LinkedBlockingQueue<>();
-        WebSocket socket = CLIENT.newWebSocketBuilder().buildAsync(URI.create("ws://localhost:" + TestServer.port
-                + "/WebStudio/Core/Channels/WS_CH_WebstudioChannel/WS_DS_SUBSCRIBE?token=" + token), new WebSocket.Listener() {
+        String subscribe = "ws://localhost:" + TestServer.port + "/WebStudio/Core/Channels/WS_CH_WebstudioChannel/WS_DS_SUBSCRIBE";
+        WebSocket.Listener listener = new WebSocket.Listener() {
                     @Override
                     public CompletionStage<?> onText(WebSocket w, CharSequence text, boolean last) {
                         received.add(text.toString());
@@ -123,10 +123,13 @@ class SessionJobsTest {
                         received.add("closed " + code);
                         return null;
                     }
-                }).join();
+                };
+        WebSocket socket = CLIENT.newWebSocketBuilder().buildAsync(URI.create(subscribe + "?token=" + token), listener).join();
         socket.sendText("{\"kind\":\"HEARTBEAT\"}", true).join();
         assertEquals("HEARTBEAT", new JSONObject(received.poll(10, TimeUnit.SECONDS)).getJSONObject("properties").getString("kind"));
         TestServer.get("/ws/api/" + token + "/logout.json");
         assertEquals("closed 1000", received.poll(10, TimeUnit.SECONDS));
+        CLIENT.newWebSocketBuilder().buildAsync(URI.create(subscribe), listener).join().sendText("{\"kind\":\"HEARTBEAT\"}", true).join();
+        assertEquals("closed 1008", received.poll(10, TimeUnit.SECONDS));
     }
 }

@@ -107,9 +107,9 @@ public class JavaFunctions {
         return i < 0 ? null : s.substring(i + sep.length());
     }
 
-    /** The text before the first occurrence of sep (null when absent). */
+    /** The text before the first occurrence of sep (null when absent, or when s is null). */
     public static String substringBefore(String s, String sep) {
-        int i = s.indexOf(sep);
+        int i = s == null ? -1 : s.indexOf(sep);
         return i < 0 ? null : s.substring(0, i);
     }
 
