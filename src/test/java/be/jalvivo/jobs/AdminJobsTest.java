@@ -88,6 +88,7 @@ class AdminJobsTest {
         assertEquals("0", call("POST", token, "deployConfigs/add.json", deployConfig("Dev", "devhost")).getString("status"));
         assertEquals("0", call("POST", token, "deployConfigs/add.json", deployConfig("Prod", "prodhost")).getString("status"));
         assertEquals("ERR_6513", call("POST", token, "deployConfigs/add.json", deployConfig("Dev", "other")).getString("errorCode"));
+        assertEquals("ERR_6511", call("PUT", token, "deployConfigs/update.json?name=Dev&projectName=Sample", request("deploymentConfig", new JSONObject().put("name", "Dev"))).getString("errorCode"));
         assertEquals("0", call("PUT", token, "deployConfigs/update.json?name=Dev&projectName=Sample", deployConfig("Dev", "newhost")).getString("status"));
         assertEquals("0", call("DELETE", token, "deployConfigs/delete.json?name=Prod&projectName=Sample", null).getString("status"));
         JSONArray configs = records(call("GET", token, "deployConfigs.json", null));

@@ -88,9 +88,9 @@ public class ObjectHelper {
         return ConceptXml.classForUri(uri).isInstance(o) ? (Concept) o : null;
     }
 
-    /** XML text of the concept under root element rootName in namespace ns; indent pretty-prints. */
+    /** XML text of the concept under root element rootName in namespace ns; indent pretty-prints (null for no concept). */
     public static String serialize(GeneratedConceptImpl c, boolean indent, String ns, String rootName) {
-        return xml(c, indent, ns, rootName, n -> true);
+        return c == null ? null : xml(c, indent, ns, rootName, n -> true);
     }
 
     public static String serializeUsingDefaults(GeneratedConceptImpl c) {
