@@ -107,6 +107,7 @@ class ProjectJobsTest {
         assertEquals("ERR_1006", call("POST", admin, "workspace.json", "{}").getString("errorCode"));
         assertTrue(records(call("GET", admin, "projects/Sample/artifacts.json", null), "artifactPath")
                 .containsAll(List.of("/Concepts/Customer", "/Domains/Categories")));
+        assertEquals(0, call("GET", admin, "projects/NoSuchProject/artifacts.json", null).getInt("totalRows"));
         checkout(admin, "Sample", CUSTOMER, CATEGORIES);
         assertTrue(records(call("GET", admin, "workspace.json", null), "projectName").contains("Sample"));
         assertEquals(List.of("concept", "domain"), records(call("GET", admin, "projects/Sample/artifacts.json", null), "artifactType"));

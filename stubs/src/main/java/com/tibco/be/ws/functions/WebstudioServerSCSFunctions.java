@@ -33,9 +33,10 @@ public class WebstudioServerSCSFunctions {
         copyTree(source, resolve(Paths.get(repoDir), project));
     }
 
-    /** Lists the project's artifacts as the XML of WS_C_SCSProjectContents, or null when there are none. */
+    /** Lists the project's artifacts as the XML of WS_C_SCSProjectContents, or null when there are none (or no such project). */
     public static String listManagedProjectArtifacts(String scsType, String rootURL, String project, String pathSpec, String user, String password, String filterClass, String unused) {
-        Path dir = projectDir(rootURL, project);
+        Path dir = resolve(root(rootURL), project);
+        if (!Files.isDirectory(dir)) return null;
         List<String> cached = CHECKOUT_CACHE_FILTER.equals(filterClass) && pathSpec != null
                 ? Arrays.asList(pathSpec.split("\\$\\$")) : null;
         StringBuilder xml = new StringBuilder();
