@@ -51,12 +51,16 @@ class ArtifactJobsTest {
                 + "</ruleTemplateInstance>");
         Files.writeString(sample.resolve("RuleTemplateInstances/BadPricing.ruletemplateinstance"), Files.readString(sample.resolve(VIEW_RTI.substring(1)
                 + ".ruletemplateinstance")).replace("SeniorPricing", "BadPricing").replace("value=\"65\"", "value=\"old\""));
+        Files.writeString(sample.resolve("RuleTemplates/Plain.ruletemplate"), "<ruleTemplate name=\"Plain\" folder=\"/RuleTemplates/\" priority=\"5\">"
+                + "<symbol alias=\"customer\" type=\"/Concepts/Customer\"/></ruleTemplate>");
+        Files.writeString(sample.resolve("RuleTemplateInstances/PlainLimit.ruletemplateinstance"), "<ruleTemplateInstance id=\"PlainLimit\" implements=\"/RuleTemplates/Plain\" priority=\"3\"/>");
         admin = TestServer.login("admin", "admin");
         assertEquals("0", checkout(admin, item("/Domains/Categories", "domain"), item("/Processes/OrderFlow", "beprocess"),
                 item(RTI, "ruletemplateinstance"), item("/RuleTemplates/Approval", "ruletemplate"), item(DT, "rulefunctionimpl"),
                 item("/RuleFunctions/Discounts", "rulefunction"), item("/RuleTemplates/Pricing", "ruletemplate"),
                 item("/RuleTemplates/PricingView", "ruletemplateview"), item(VIEW_RTI, "ruletemplateinstance"),
-                item("/RuleTemplateInstances/BadPricing", "ruletemplateinstance")).getString("status"));
+                item("/RuleTemplateInstances/BadPricing", "ruletemplateinstance"), item("/RuleTemplates/Plain", "ruletemplate"),
+                item("/RuleTemplateInstances/PlainLimit", "ruletemplateinstance")).getString("status"));
     }
 
     @AfterAll
@@ -159,6 +163,8 @@ class ArtifactJobsTest {
                 .getJSONObject("symbols").getJSONArray("symbolInfo").getJSONObject(0);
         long staleDomain = symbol.getJSONArray("symbolInfo").getJSONObject(2).getJSONArray("domainInfo").getJSONObject(0).getLong("@Id");
         assertEquals("0", open(admin, RTI, "ruletemplateinstance").getString("status"));
+        open(admin, "/RuleTemplateInstances/PlainLimit", "ruletemplateinstance");
+        assertEquals("0", open(admin, "/RuleTemplateInstances/PlainLimit", "ruletemplateinstance").getString("status"));
         Thread.sleep(3000);
         assertEquals(null, Kernel.getById(staleDomain));
 

@@ -156,7 +156,8 @@ public class WS_R_UpdateAssociatedDomainModels extends RuleImpl {
                     WS_C_AbstractSymbolInfo[] symbolInfoList = (WS_C_AbstractSymbolInfo[]) PropertyArrayHelper.toArrayConcept((PropertyArrayConcept) wsSymbols.getProperty(0));
                     nullWS_RF_ReloadDomainModelToBuilderAssociations$oversizeName.WS_RF_ReloadDomainModelToBuilderAssociations(new Object[]{event.get$2zprojectName(), event.get$2zuserName(), roles, symbolInfoList, domainModelIdList});
                     WS_C_Commands commands = (WS_C_Commands) ((PropertyAtomContainedConcept) rtiBuilder.getProperty(4)).getContainedConcept();
-                    WS_C_CommandInfo[] commandInfoList = (WS_C_CommandInfo[]) PropertyArrayHelper.toArrayConcept((PropertyArrayConcept) commands.getProperty(0));
+                    // An instance without commands holds no commands concept (the fetch attaches one only for action commands).
+                    WS_C_CommandInfo[] commandInfoList = commands == null ? new WS_C_CommandInfo[0] : (WS_C_CommandInfo[]) PropertyArrayHelper.toArrayConcept((PropertyArrayConcept) commands.getProperty(0));
                     LoggerFunctions.log(logger, "Debug", "Instance of Rule Template Builder, need to reload Domain models from commands.", new Object[0]);
                     String baseRtPath = ((PropertyAtomString) rtiBuilder.getProperty(0)).getString();
                     // When the builder records no base rule template path, the event's own
