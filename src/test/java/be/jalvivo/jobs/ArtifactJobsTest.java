@@ -197,6 +197,9 @@ class ArtifactJobsTest {
         String tableContent = ",\"implementsPath\":\"/RuleFunctions/Discounts\",\"artifactContent\":" + JSONObject.quote(new JSONObject().put("page", page).toString());
         assertEquals("0", call("POST", admin, "artifact/save.json", request(false, "", item(DT, "rulefunctionimpl", tableContent))).getString("status"));
         assertTrue(open(admin, DT, "rulefunctionimpl").toString().contains("\"expression\":\"\\\"vip\\\"\""));
+        assertTrue(record(call("GET", admin, "artifact/compare.json?" + query(DT, "rulefunctionimpl"), null)).getJSONObject("previousVersionContents").toString().contains("(senior gold)"));
+        call("POST", admin, "projects/Sample/revert.json", request(false, "", item(DT, "rulefunctionimpl")));
+        assertTrue(open(admin, DT, "rulefunctionimpl").toString().contains("(senior gold)"));
 
         String other = call("POST", admin, "artifact/save.json", request(false, "", item("/Domains/Saved", "domain")).replace("Sample", "Other")).getString("errorCode");
         assertEquals("ERR_1011", other);
@@ -209,6 +212,8 @@ class ArtifactJobsTest {
         assertEquals("Rename completed successfully.", renamed.getString("responseMessage"));
         assertEquals(List.of("X", "Y"), values(open(admin, "/Domains/After", "domain")));
         assertEquals("ERR_1010", open(admin, "/Domains/Before", "domain").getString("errorCode"));
+        TestServer.send("PUT", "/ws/api/" + admin + "/artifact/rename.json?" + query("/Domains/After", "domain") + "&artifactType=domain", null, null);
+        assertEquals(List.of("X", "Y"), values(open(admin, "/Domains/After", "domain")));
 
         JSONObject concept = call("PUT", admin, "artifact/rename.json?" + query("/Concepts/Customer", "concept") + "&artifactType=concept&artifactRenameToPath=/Concepts/Client", null);
         assertEquals("ERR_1146", concept.getString("errorCode"));

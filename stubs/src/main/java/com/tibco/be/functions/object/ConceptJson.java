@@ -77,9 +77,10 @@ public final class ConceptJson {
         return v instanceof Calendar ? ConceptXml.text(v) : v;
     }
 
-    /** A new concept of class c (not asserted) holding the values of o. */
+    /** A new concept of class c (not asserted) holding the values of o, and its @extId unless a cached concept holds that. */
     public static Concept fromJson(JSONObject o, Class<?> c) {
-        Concept concept = (Concept) ConceptXml.newEntity(c, o.optString("@extId", null));
+        String extId = o.optString("@extId", null);
+        Concept concept = (Concept) ConceptXml.newEntity(c, Kernel.holdsExtId(extId) ? null : extId);
         Map<String, Property> props = ConceptXml.properties(concept);
         if (o.length() == 1) {
             String k = o.keys().next();

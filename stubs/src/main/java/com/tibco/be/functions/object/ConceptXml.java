@@ -251,10 +251,10 @@ public final class ConceptXml {
         return readConcept(root, c);
     }
 
-    /** A new concept of class c (not asserted) holding the extId and property values of el. */
+    /** A new concept of class c (not asserted) holding the property values of el, and its extId unless a cached concept holds that. */
     public static Concept readConcept(Element el, Class<?> c) {
         String extId = el.hasAttribute("extId") && !el.getAttribute("extId").isEmpty() ? el.getAttribute("extId") : null;
-        Concept concept = (Concept) newEntity(c, extId);
+        Concept concept = (Concept) newEntity(c, Kernel.holdsExtId(extId) ? null : extId);
         Map<String, Property> props = properties(concept);
         for (Element ch : children(el)) {
             Property p = props.get(localName(ch));

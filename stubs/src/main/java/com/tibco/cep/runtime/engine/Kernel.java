@@ -112,9 +112,16 @@ public final class Kernel {
         }
     }
 
-    /** Puts a concept in the cache by id and extId (again after its extId changed), without asserting it. */
+    /**
+     * Puts a concept in the cache by id and extId (again after its extId changed), without asserting it. The cache
+     * keeps one concept per extId: a concept whose extId another cached concept holds is refused.
+     */
     public static synchronized void register(Object concept) {
         Concept c = (Concept) concept;
+        Concept holder = BY_EXT_ID.get(c.getExtId());
+        if (holder != null && holder != c) {
+            throw new IllegalStateException("Duplicate extId " + c.getExtId() + ": " + holder + " holds it");
+        }
         BY_ID.put(c.getId(), c);
         String old = EXT_ID_OF.remove(c);
         if (old != null) {
@@ -183,6 +190,11 @@ public final class Kernel {
 
     public static synchronized Object getById(long id) {
         return wake(BY_ID.get(id));
+    }
+
+    /** @return whether a cached concept holds the extId (it is not woken). */
+    public static synchronized boolean holdsExtId(String extId) {
+        return BY_EXT_ID.containsKey(extId);
     }
 
     public static synchronized Object getByExtId(String extId) {
