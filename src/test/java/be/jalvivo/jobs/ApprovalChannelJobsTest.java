@@ -176,6 +176,13 @@ class ApprovalChannelJobsTest {
         assertEquals(revision, property("C1@/Domains/Regions", "revisionId"));
         assertEquals("CHECKIN@C1", property(String.valueOf(revision), "referencedCheckinId"));
         assertEquals("Administrator", property(String.valueOf(revision), "roleName"));
+        // A check-in that also names the refused path still completes for the committed one.
+        Map<String, String> request = with(session, "projectname", "Sample", "patternId", "C2");
+        send("AMS_DS_CommitArtifactsDestination", request, artifact("C2", "/Domains/Categories", "domain", domain, "Modify"));
+        String checkin = "<ns0:AMS_C_Checkin extId=\"C2\" xmlns:ns0=\"" + NS + "AMS_C_Checkin\"><patternId>C2</patternId><checkinComments>commit</checkinComments>"
+                + "<artifactPaths>/Domains/Categories</artifactPaths><artifactPaths>/Concepts/Customer</artifactPaths><username>admin</username></ns0:AMS_C_Checkin>";
+        JSONObject done = send("AMS_DS_CommitArtifactsDestination", with(request, "_event", "AMS_E_CheckinCompletionEvent"), checkin);
+        assertEquals(done.getJSONObject("properties").getLong("revisionId"), property("C2@/Domains/Categories", "revisionId"));
     }
 
     @Test

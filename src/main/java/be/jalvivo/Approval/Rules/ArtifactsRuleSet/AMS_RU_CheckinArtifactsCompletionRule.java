@@ -198,6 +198,10 @@ public class AMS_RU_CheckinArtifactsCompletionRule extends RuleImpl
 						        retryCounter++;
 						    }
 						/* END Code for committed */
+						if (committed == null) {
+							com.tibco.be.functions.logging.LoggerFunctions.log(LOGGER,"Warn","Committed artifact not found for Ext Id %s",new Object[]{extId});
+							continue;
+						}
 						com.tibco.be.functions.logging.LoggerFunctions.log(LOGGER,"Debug","Artifact Path [%s] and operation [%s]",new Object[]{checkinArtifactPath,((com.tibco.cep.runtime.model.element.PropertyAtomString) (Object) committed.getProperty(5)).getString()});
 						((com.tibco.cep.runtime.model.element.PropertyAtomString) (Object) committed.getProperty(10)).setString( ((com.tibco.cep.runtime.model.element.PropertyAtomString) (Object) artifactCheckinCompletion.getProperty(0)).getString());
 						((com.tibco.cep.runtime.model.element.PropertyAtomLong) (Object) committed.getProperty(4)).setLong( revisionId);
