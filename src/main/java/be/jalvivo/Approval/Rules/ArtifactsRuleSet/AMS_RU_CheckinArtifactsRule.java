@@ -106,7 +106,7 @@ public class AMS_RU_CheckinArtifactsRule extends RuleImpl {
                         // JavaStatement: Action //
                         roles = com.tibco.be.functions.property.PropertyArrayHelper.toArrayString((PropertyArray) loggedInUser.getProperty(2));
                 }
-                final be.jalvivo.WebStudio.Core.Concepts.Lifecycle.Lock.WS_C_CheckArtifactLockResponse artifactLockStatus = (be.jalvivo.WebStudio.Core.Concepts.Lifecycle.Lock.WS_C_CheckArtifactLockResponse)be.jalvivo.WebStudio.Core.RuleFunctions.Actions.Lifecycle.Lock.WS_RF_CheckMasterArtifactLock$oversizeName.WS_RF_CheckMasterArtifactLock(new Object[] {ams_e_checkinrequestevent.get$2zprojectname(),((PropertyAtomString) artifactCommitted.getProperty(0)).getString(),((PropertyAtomString) loggedInUser.getProperty(0)).getString()});
+                final be.jalvivo.WebStudio.Core.Concepts.Lifecycle.Lock.WS_C_CheckArtifactLockResponse artifactLockStatus = (be.jalvivo.WebStudio.Core.Concepts.Lifecycle.Lock.WS_C_CheckArtifactLockResponse)be.jalvivo.WebStudio.Core.RuleFunctions.Actions.Lifecycle.Lock.WS_RF_CheckMasterArtifactLock$oversizeName.WS_RF_CheckMasterArtifactLock(new Object[] {ams_e_checkinrequestevent.get$2zprojectname(),((PropertyAtomString) artifactCommitted.getProperty(0)).getString(),loggedInUser != null ? ((PropertyAtomString) loggedInUser.getProperty(0)).getString() : ams_e_checkinrequestevent.get$2zloggedInUserName()});
                 if (!((PropertyAtomBoolean) artifactLockStatus.getProperty(6)).getBoolean() && ((PropertyAtomString) artifactLockStatus.getProperty(7)).getString() != null) {
                     //if 	
                         // JavaStatement: Action //

@@ -161,7 +161,7 @@ public class AMS_RU_RetrieveApprovedArtifactNamesRule extends RuleImpl {
 
 
             AMS_C_LoggedInUser loggedInUser = (AMS_C_LoggedInUser) ObjectHelper.getByExtIdByUri(event.get$2zloggedInUserName(), "/AAA/Concepts/AMS_C_LoggedInUser");
-            String allAllowedArtifactTypesString = StringAMS_RF_GetUnionArtifactTypes$9y002fAAA$9y002fConcepts$9y002fAMS_C_LoggedInUser$.AMS_RF_GetUnionArtifactTypes(loggedInUser);
+            String allAllowedArtifactTypesString = loggedInUser == null ? "" : StringAMS_RF_GetUnionArtifactTypes$9y002fAAA$9y002fConcepts$9y002fAMS_C_LoggedInUser$.AMS_RF_GetUnionArtifactTypes(loggedInUser);
             String[] allAllowedArtifactTypes = JavaFunctions.split(allAllowedArtifactTypesString, ","); //$NON-NLS-1$
 
             boolean filterFiles = true;
