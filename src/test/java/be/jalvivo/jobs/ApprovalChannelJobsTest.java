@@ -238,6 +238,9 @@ class ApprovalChannelJobsTest {
         assertEquals(revision, reply.getJSONObject("properties").getString("taskId"));
         assertTrue(tasks(session, "Business-User", false).contains("<TaskId>" + revision + "</TaskId>"));
         assertFalse(tasks(session, "Administrator", false).contains("<TaskId>" + revision + "</TaskId>"));
+        // Without the user's name the delegation is answered with an error.
+        assertEquals("WORKITEM_DELEGATION_ERROR", errorCode(send("AMS_DS_WorkitemDelegationDestination",
+                props("loginToken", session.get("loginToken"), "delegationRoles", "Administrator", "revisionId", revision), null)));
     }
 
     private static String tasks(Map<String, String> session, String role, boolean clearApprovedTasks) throws Exception {

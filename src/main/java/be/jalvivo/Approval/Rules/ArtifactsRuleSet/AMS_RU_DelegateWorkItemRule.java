@@ -95,6 +95,13 @@ public class AMS_RU_DelegateWorkItemRule extends RuleImpl {
                 final java.lang.String taskId = workitemDelegationRequestevent.get$2zrevisionId();
                 // JavaStatement: Action //
                 final be.jalvivo.AAA.Concepts.AMS_C_LoggedInUser loggedInUser = (be.jalvivo.AAA.Concepts.AMS_C_LoggedInUser)com.tibco.be.functions.object.ObjectHelper.getByExtIdByUri(loggedInUserName, "/AAA/Concepts/AMS_C_LoggedInUser");
+                if (loggedInUser == null) {
+                    com.tibco.be.functions.logging.LoggerFunctions.log(LOGGER,"Warn","No logged-in user found for %s",new Object[] {loggedInUserName});
+                    final be.jalvivo.Approval.Events.ArtifactEvents.AMS_E_ErrorEvent errorEvent = (be.jalvivo.Approval.Events.ArtifactEvents.AMS_E_ErrorEvent)be.jalvivo.Approval.CommonServices.AMS_RF_CreateErrorEvent$oversizeName.AMS_RF_CreateErrorEvent(new Object[] {"WORKITEM_DELEGATION_ERROR","The user " + loggedInUserName + " is not logged in",null});
+                    com.tibco.be.functions.event.EventHelper.replyEvent(workitemDelegationRequestevent, errorEvent);
+                    com.tibco.be.functions.event.EventHelper.consumeEvent(workitemDelegationRequestevent);
+                    break Action;
+                }
                 // JavaStatement: Action //
                 final java.lang.String[] loggedinUserRoles = com.tibco.be.functions.property.PropertyArrayHelper.toArrayString((PropertyArray) loggedInUser.getProperty(2));
                 // ForStatement: Action //
