@@ -171,7 +171,7 @@ public class AMS_RU_GenerateDeployableRule extends RuleImpl {
       boolean generateClasses = false;
       boolean propValue = com.tibco.be.functions.System.SystemHelper.getSystemPropertyAsBoolean ( "be.codegen.useLegacyCompilation", false);
       boolean buildClasses = (((be.jalvivo.Approval.Events.ArtifactEvents.Deployable.AMS_E_GenerateDeployableRequestEvent) AMS_E_Gneratedeployablerequestevent).get$2zbuildClassesOnly ());
-      AMS_E_ErrorEvent iblevent;
+      AMS_E_ErrorEvent iblevent = null;
       // Each branch of this if/else is a single try statement: buildClassesOnly false builds the
       // ear, true builds only the classes.
       if ( !(buildClasses))
@@ -213,7 +213,7 @@ public class AMS_RU_GenerateDeployableRule extends RuleImpl {
       AMS_E_GenerateDeployableResponseEvent deployResponseEvent = be.jalvivo.Approval.Events.ArtifactEvents.Deployable.AMS_E_GenerateDeployableResponseEvent.newAMS_E_GenerateDeployableResponseEvent ( null, null, generateClasses);
       com.tibco.be.functions.event.EventHelper.replyEvent ( AMS_E_Gneratedeployablerequestevent, deployResponseEvent);
       } 
-      else {
+      else if ( iblevent == null) {
       com.tibco.be.functions.exception.ExceptionHelper.newException ( "Ear generation failed", ("Could not generate ear for project " + s_artifactName), null);
       iblevent = (AMS_E_ErrorEvent) be.jalvivo.Approval.CommonServices.AMS_RF_CreateErrorEvent$oversizeName.AMS_RF_CreateErrorEvent ( new Object[] {"GENERATE_DEPLOYABLE_FAILURE", ("Could not generate ear for project " + s_artifactName), null});
       com.tibco.be.functions.event.EventHelper.replyEvent ( AMS_E_Gneratedeployablerequestevent, iblevent);
