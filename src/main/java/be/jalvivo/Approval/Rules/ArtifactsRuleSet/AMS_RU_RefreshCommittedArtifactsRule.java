@@ -137,7 +137,7 @@ public class AMS_RU_RefreshCommittedArtifactsRule extends RuleImpl {
                                 // Property 0 of the review task holds the extId of the web check-in,
                                 // "CHECKIN@<patternId>"; the approval check-in is keyed by its pattern id.
                                 referencedCheckin = (AMS_C_Checkin)ObjectHelper.getByExtIdByUri(com.tibco.be.functions.java.string.JavaFunctions.substringAfter(((PropertyAtomString) reviewTask.getProperty(0)).getString(), "CHECKIN@"), "/Approval/Concepts/ArtifactsConcepts/AMS_C_Checkin");
-                                if(((PropertyAtomString) reviewTask.getProperty(0)).getString() != null){
+                                if(null != referencedCheckin){
                                         // Property 0 of the check-in is the pattern id that
                                         // prefixes the committed artifact's extId.
                                         patternId = ((PropertyAtomString) referencedCheckin.getProperty(0)).getString();
