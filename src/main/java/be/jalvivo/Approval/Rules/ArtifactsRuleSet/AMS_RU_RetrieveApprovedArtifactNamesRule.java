@@ -224,6 +224,9 @@ public class AMS_RU_RetrieveApprovedArtifactNamesRule extends RuleImpl {
                 for (int loop = 0, length = filteredArtifactPaths.length; loop < length; loop++) {
                     allowFile = !filterFiles;
                     String filteredArtifactPath = filteredArtifactPaths[loop];
+                    if (filteredArtifactPath == null) {
+                        continue;
+                    }
 
                     extension = JavaFunctions.substring(filteredArtifactPath, JavaFunctions.lastIndexOfString(filteredArtifactPath, 0, ".") + 1, JavaFunctions.length(filteredArtifactPath));
                     boolean isSupported = false;
@@ -274,6 +277,8 @@ public class AMS_RU_RetrieveApprovedArtifactNamesRule extends RuleImpl {
                                 ObjectHelper.deleteInstance(artifact);
                                 serializedArtifact = JavaFunctions.replaceAll(serializedArtifact, "\\<\\?xml (.*)\\?\\>", ""); //$NON-NLS-1$ //$NON-NLS-2$
                                 serialized = JavaFunctions.concat(serialized, serializedArtifact);
+                            } else {
+                                ObjectHelper.deleteInstance(artifact);
                             }
                         } 
                     }
