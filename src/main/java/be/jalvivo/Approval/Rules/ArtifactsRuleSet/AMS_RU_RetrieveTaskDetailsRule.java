@@ -168,6 +168,11 @@ public class AMS_RU_RetrieveTaskDetailsRule extends RuleImpl
                             if(artifactLock)
                             {
                                 AMS_C_ArtifactCommited committed = (AMS_C_ArtifactCommited)DataGridFunctions.CacheLoadConceptByExtId(extId, false);
+                                if(committed == null)
+                                {
+                                    serialized = JavaFunctions.concat(serialized, "</CommittedArtifact>");
+                                    continue;
+                                }
                                 // Only the properties named in this pipe-separated list are
                                 // serialized. All other properties of the committed artifact are
                                 // left out.
