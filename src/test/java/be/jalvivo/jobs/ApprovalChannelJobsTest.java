@@ -276,6 +276,8 @@ class ApprovalChannelJobsTest {
         String history = send("AMS_DS_ArtifactCheckinHistoryDestination", with(session, "projectname", "Sample", "artifactPath", "/Domains/Categories"), null)
                 .getString("payload");
         assertTrue(history.contains("extId=\"CHECKIN@H1\"") && history.contains("extId=\"H1@/Domains/Regions\""), history);
+        assertTrue(send("AMS_DS_ArtifactCheckinHistoryDestination", with(session, "projectname", "Sample", "artifactPath", "/Concepts/Customer"), null)
+                .getString("payload").endsWith("</tns:ArtifactCheckinHistory>"));
         String atRevision = send("AMS_DS_RetrieveRevisionArtifactDestination", session, "<ns0:AMS_C_ArtifactCommited xmlns:ns0=\"" + NS
                 + "AMS_C_ArtifactCommited\"><artifactPath>/Domains/Regions</artifactPath><revisionId>" + revision + "</revisionId></ns0:AMS_C_ArtifactCommited>")
                 .getString("payload");

@@ -170,10 +170,11 @@ public class AMS_RU_ArtifactCheckinHistoryRule extends RuleImpl  {
 
 			String response = "<tns:ArtifactCheckinHistory xmlns:tns=\"www.tibco.com/be/rms/ArtifactCheckinHistory\">";
 			// If no master artifact matches, or it has no history, the reply carries only the
-			// opening root element built above.
+			// empty root element, opened above and closed below.
 			if(masterArtifact==null)
 			{
 				String missingArtifactPath = artifactPath;
+				response = response + "</tns:ArtifactCheckinHistory>";
 			}else{
 				// Property 3 of the master artifact holds the contained checkin history, which may
 				// be null.
@@ -242,6 +243,8 @@ public class AMS_RU_ArtifactCheckinHistoryRule extends RuleImpl  {
 					// closed in the buffer.
 					response = JavaFunctions.convertBufferToString(tempResponse);
 					LoggerFunctions.log(LOGGER, "Debug", "Response [%s]", new Object[]{response});
+				}else{
+					response = response + "</tns:ArtifactCheckinHistory>";
 				}
 			}
 
