@@ -293,6 +293,8 @@ class ApprovalChannelJobsTest {
         assertEquals(java.util.List.of(domain.replace("New customers", "history"), domain.replace("New customers", "later")), diffed(revisions));
         assertEquals("COMPARE_REVISIONS_FAILURE", errorCode(send("AMS_DS_ArtifactsDiffDestination", with(session, "projectName", "Sample",
                 "diffArtifactPath1", "/../../acl/Sample", "diffArtifactExtension1", "ac"), null)));
+        assertEquals("COMPARE_REVISIONS_FAILURE", errorCode(send("AMS_DS_ArtifactsDiffDestination", with(session, "projectName", "Sample",
+                "diffRevisionId1", String.valueOf(revision), "diffArtifactPath1", "/Concepts/Customer", "diffArtifactExtension1", "concept"), null)));
         assertTrue(send("AMS_DS_AuditTrailDestination", props("patternId", "H1", "artifactPath", "/Domains/Categories"), null)
                 .getString("payload").contains("<newStatus>Approve</newStatus>"));
     }

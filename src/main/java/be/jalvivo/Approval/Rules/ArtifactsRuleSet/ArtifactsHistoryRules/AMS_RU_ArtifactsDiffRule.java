@@ -251,6 +251,11 @@ public class AMS_RU_ArtifactsDiffRule extends RuleImpl {
 					final String payload3 = JavaFunctions.convertBufferToString(buffer12);
 					final AMS_E_ArtifactsDiffResponseEvent ams_e_artifactsdiffresponseevent5 = AMS_E_ArtifactsDiffResponseEvent.newAMS_E_ArtifactsDiffResponseEvent(null, payload3);
 					EventHelper.replyEvent(ams_e_artifactsdiffrequestevent, ams_e_artifactsdiffresponseevent5);
+				}else{
+					final String faultMessage1 = "No matching data found for revision " + revision1;
+					ExceptionHelper.newException("Compare Revisions Failed", faultMessage1, null);
+					final AMS_E_ErrorEvent ams_e_errorevent3 = (AMS_E_ErrorEvent)AMS_RF_CreateErrorEvent$oversizeName.AMS_RF_CreateErrorEvent(new Object[]{"COMPARE_REVISIONS_FAILURE",faultMessage1,null});
+					EventHelper.replyEvent(ams_e_artifactsdiffrequestevent, ams_e_errorevent3);
 				}
 			}
 		}
