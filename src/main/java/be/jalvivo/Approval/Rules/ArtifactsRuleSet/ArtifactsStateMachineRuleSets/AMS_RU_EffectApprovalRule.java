@@ -212,12 +212,12 @@ public class AMS_RU_EffectApprovalRule extends RuleImpl {
                   ((PropertyAtomBoolean)deployableState.getProperty(0)).setBoolean(true);
               }
             }
-          } catch (Throwable _t) { BEExceptionImpl.wrapThrowable(_t); }
+          } catch (Throwable _t) { throw BEExceptionImpl.wrapThrowable(_t); }
     }
 
-    // Runs for a delete and for a write alike, including when createFolders returned false or the
-    // decode failed. Only a path rejected by the containment check skips it. The path passed is
-    // relative to the decision data folder.
+    // Runs for a delete and for a write alike, including when createFolders returned false. A
+    // failed decode or write throws before reaching it, and a path rejected by the containment
+    // check skips it. The path passed is relative to the decision data folder.
     if(isWithinBase) {
       nullAMS_RF_UpdateApprovedArtifactsStringStringboolean$.AMS_RF_UpdateApprovedArtifacts(((PropertyAtomString)ams_c_artifactcommited.getProperty(8)).getString(),  artifactPath + "." + artifactExtension, isDeleted);
     }

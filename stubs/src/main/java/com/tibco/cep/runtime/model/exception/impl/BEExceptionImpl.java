@@ -12,8 +12,8 @@ public class BEExceptionImpl extends RuntimeException implements BEException {
     }
 
     /** @return t itself if it is one already, else t wrapped. */
-    public static BEException wrapThrowable(Throwable t) {
-        if (t instanceof BEException e) {
+    public static BEExceptionImpl wrapThrowable(Throwable t) {
+        if (t instanceof BEExceptionImpl e) {
             return e;
         }
         return new BEExceptionImpl(t.getMessage(), t);
