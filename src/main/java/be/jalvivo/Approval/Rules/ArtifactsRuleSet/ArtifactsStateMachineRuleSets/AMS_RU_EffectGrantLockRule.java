@@ -127,6 +127,10 @@ public class AMS_RU_EffectGrantLockRule extends RuleImpl {
             // and path "/a/b" give "P@/a/b". The key must match the external id the lockable
             // artifact was stored under.
             AMS_C_LockableArtifact lockableArtifact = (AMS_C_LockableArtifact)ObjectHelper.getByExtIdByUri(project + "@" + artifactPath, "/Approval/Concepts/ArtifactsConcepts/ArtifactLockConcepts/AMS_C_LockableArtifact");
+            if (lockableArtifact == null) {
+                SystemHelper.debugOut("Lock Request for >>> " + artifactPath + " failed");
+                return;
+            }
             // Slot 5 holds the lock flag and slot 6 the name of the current holder. Both are read
             // and written together below.
             boolean isLocked = ((PropertyAtomBoolean)lockableArtifact.getProperty(5)).getBoolean();
