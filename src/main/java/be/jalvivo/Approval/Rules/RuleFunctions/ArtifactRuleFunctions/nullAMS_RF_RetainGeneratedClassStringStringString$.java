@@ -38,7 +38,7 @@ public class nullAMS_RF_RetainGeneratedClassStringStringString$ implements Smart
 
 		Object buffer = JavaFunctions.createBuffer(0);
 
-		buffer = JavaFunctions.append(buffer, outputRootDir);
+		buffer = JavaFunctions.append(buffer, codegenRootDir);
 		buffer = JavaFunctions.append(buffer, pathSeparator);
 		buffer = JavaFunctions.append(buffer, sourceCodeDir);
 
@@ -46,7 +46,6 @@ public class nullAMS_RF_RetainGeneratedClassStringStringString$ implements Smart
 		// directory is "a/b".
 		String classFilePath = JavaFunctions.replaceAll(classFQName, "\\.", pathSeparator);
 
-		buffer = JavaFunctions.append(buffer, sourceCodeDir);
 		buffer = JavaFunctions.append(buffer, pathSeparator);
 		buffer = JavaFunctions.append(buffer, classFilePath);
 		buffer = JavaFunctions.append(buffer, ".class");
