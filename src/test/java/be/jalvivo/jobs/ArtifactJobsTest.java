@@ -233,10 +233,15 @@ class ArtifactJobsTest {
         saveDomain(admin, "Doomed", "D");
         saveDomain(admin, "Approved", "A");
         commitAndApprove("/Domains/Approved", "domain");
+        call("GET", admin, "groups.json", null);
+        call("PUT", admin, "favourites/add.json?projectName=Sample&artifactPath=/Domains/Doomed.domain", null);
         JSONObject deleted = call("DELETE", admin, "artifact/delete.json", request(false, "", item("/Domains/Doomed", "domain"), item("/Domains/Approved", "domain")));
         assertEquals("Artifacts deleted successfully", deleted.getString("responseMessage"));
         assertEquals("ERR_1010", open(admin, "/Domains/Doomed", "domain").getString("errorCode"));
         assertEquals("ERR_1055", open(admin, "/Domains/Approved", "domain").getString("errorCode"));
+        // the favourite of the removed artifact is passed over
+        assertEquals("0", call("PUT", admin, "favourites/add.json?projectName=Sample&artifactPath=/Domains/Categories.domain", null).getString("status"));
+        assertEquals("/Domains/Categories.domain", record(call("GET", admin, "favourites.json", null)).getString("artifactPath"));
 
         assertEquals("ERR_1160", call("DELETE", admin, "artifact/delete.json", request(false, "", item("/Domains/Nothing", "domain"))).getString("errorCode"));
     }

@@ -125,6 +125,8 @@ public class WS_RF_AddToFavoriteArtifacts$oversizeName implements SmartStepInto 
 	
 	
 						WS_C_UserArtifact artifact = (WS_C_UserArtifact) WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[]{((PropertyAtomString) favoriteArtifact.getProperty(0)).getString(), ((PropertyAtomString) favoriteArtifact.getProperty(1)).getString()});
+						if(artifact == null)
+							continue;
 	
 						WS_C_UserProject project = (WS_C_UserProject) ObjectHelper.getByExtIdByUri(((PropertyAtomString) artifact.getProperty(9)).getString(), "/WebStudio/Core/Concepts/WS_C_UserProject");
 	

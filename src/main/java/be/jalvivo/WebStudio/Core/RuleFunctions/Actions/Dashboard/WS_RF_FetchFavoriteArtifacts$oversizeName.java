@@ -83,9 +83,9 @@ public class WS_RF_FetchFavoriteArtifacts$oversizeName implements SmartStepInto 
                         WS_C_AbstractDataSourceRecord dashboardArtifactDataSourceRecord = (WS_C_AbstractDataSourceRecord) ObjectHelper.newTransientInstance("/WebStudio/Core/Concepts/DataSources/Records/WS_C_DashboardArtifactDataSourceRecord");
                         WS_C_DashboardArtifactDataSourceRecord favoriteArtifactDSRecord = (WS_C_DashboardArtifactDataSourceRecord) dashboardArtifactDataSourceRecord;
                         WS_C_UserArtifact artifact = (WS_C_UserArtifact) WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[] { ((PropertyAtomString) favoriteArtifacts[i].getProperty(0)).getString(), ((PropertyAtomString) favoriteArtifacts[i].getProperty(1)).getString() });
-                        // Only artifacts whose property 0 is false are returned. For other entries
-                        // the record created above is dropped and not counted.
-                        if(!((PropertyAtomBoolean) artifact.getProperty(0)).getBoolean()) {
+                        // Only artifacts that are found and whose property 0 is false are returned.
+                        // For other entries the record created above is dropped and not counted.
+                        if(artifact != null && !((PropertyAtomBoolean) artifact.getProperty(0)).getBoolean()) {
                             // Artifact property 9 is used as the project ext id. Record field 1
                             // gets the project's property 3. Field 2 joins artifact properties 3
                             // and 5 with a dot, e.g. "Orders" and "rulefunction" give
