@@ -129,10 +129,9 @@ public class WS_RF_FetchUserGroupArtifacts$oversizeName implements SmartStepInto
                                     if (groupArtifact != null) {
                                         WS_C_UserArtifact artifact = (WS_C_UserArtifact) WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[]{((PropertyAtomString) groupArtifact.getProperty(0)).getString(), ((PropertyAtomString) groupArtifact.getProperty(1)).getString()});
                                         LoggerFunctions.log(logger, "Debug", "User Artifact fetched - %s", new Object[]{artifact});
-                                        // Artifacts whose property 0 is true are left out. The
-                                        // result of the user-artifact lookup is used without a
-                                        // null check.
-                                        if (((PropertyAtomBoolean) artifact.getProperty(0)).getBoolean() != true) {
+                                        // Artifacts whose property 0 is true are left out. A
+                                        // user-artifact lookup that returns null is skipped.
+                                        if (artifact != null && ((PropertyAtomBoolean) artifact.getProperty(0)).getBoolean() != true) {
                                             WS_C_UserProject project = (WS_C_UserProject) DataGridFunctions.CacheLoadConceptByExtIdByUri(((PropertyAtomString) artifact.getProperty(9)).getString(), false, "/WebStudio/Core/Concepts/WS_C_UserProject");
                                             // Joins the project's property 3, the artifact's
                                             // property 3, a ".", and the artifact's property 5.
