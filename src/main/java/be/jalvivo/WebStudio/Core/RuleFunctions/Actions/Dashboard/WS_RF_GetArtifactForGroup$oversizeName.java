@@ -17,7 +17,7 @@ Object logger = com.tibco.be.functions.logging.LoggerFunctions.getLogger("WebStu
 // The path splits at the first "/" and the first ".". For example, "Proj/a/b.rule" gives
 // projectName "Proj", path "/a/b" and artifactType "rule".
 String projectName = JavaFunctions.substring(artifactPath,0 , JavaFunctions.indexOfString(artifactPath,0, "/"));
-String path = JavaFunctions.substring(artifactPath,JavaFunctions.indexOfString(artifactPath,0, "/") , JavaFunctions.indexOfString(artifactPath,0, "."));
+String path = JavaFunctions.substring(artifactPath,JavaFunctions.indexOfString(artifactPath,0, "/") , JavaFunctions.indexOfString(artifactPath,0, ".") == -1 ? artifactPath.length() : JavaFunctions.indexOfString(artifactPath,0, "."));
 String artifactType = "";
 // artifactType stays empty when the path has no ".".
 if (JavaFunctions.indexOfString(artifactPath,0, ".")!=-1)
