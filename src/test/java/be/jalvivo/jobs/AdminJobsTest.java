@@ -172,6 +172,7 @@ class AdminJobsTest {
         JSONArray entries = records(call("GET", token, "auditTrail.json?userName=admin&actionType=USER,ACL&afterDate=" + before, null));
         assertEquals(List.of("Removed user carl", "Added user carl"), values(entries, "comment"));
         assertEquals(0, records(call("GET", token, "auditTrail.json?afterDate=" + (System.currentTimeMillis() + 60000), null)).length());
+        assertTrue(values(records(call("GET", token, "auditTrail.json?userName=", null)), "comment").contains("Added user carl"));
         assertEquals("ERR_3191", call("GET", TestServer.login("jdoe", "jdoe"), "auditTrail.json?projectName=Nope", null).getString("errorCode"));
         HttpResponse<String> file = TestServer.send("GET", "/ws/api/" + token + "/auditTrail.json?logFile=true&actionType=USER&afterDate=" + before, null, null);
         assertTrue(file.headers().firstValue("Content-disposition").orElse("").startsWith("attachment"));

@@ -135,9 +135,9 @@ public class WS_RF_FetchAuditTrail$oversizeName implements SmartStepInto {
 				responseMessage = JavaFunctions.format("Access Denied to fetch audit trail for project [%s].", new Object[]{projectName});
 				errorCode = "ERR_3191";
 			} else {
-				// " where" is emitted whenever any filter parameter is non-null. Each clause below
-				// additionally requires a non-empty value.
-				if(userName != null || projectName != null || artifactPath != null || artifactType != null || afterDate != null || beforeDate != null || actionType != null) {
+				// " where" is emitted only when some filter parameter is non-null and non-empty,
+				// matching the condition that each clause below requires.
+				if((userName != null && !JavaFunctions.equals(userName, "")) || (projectName != null && !JavaFunctions.equals(projectName, "")) || (artifactPath != null && !JavaFunctions.equals(artifactPath, "")) || (artifactType != null && !JavaFunctions.equals(artifactType, "")) || (afterDate != null && !JavaFunctions.equals(afterDate, "")) || (beforeDate != null && !JavaFunctions.equals(beforeDate, "")) || (actionType != null && !JavaFunctions.equals(actionType, ""))) {
 					hasFilter = true;
 				}
 				if(projectName != null) {
