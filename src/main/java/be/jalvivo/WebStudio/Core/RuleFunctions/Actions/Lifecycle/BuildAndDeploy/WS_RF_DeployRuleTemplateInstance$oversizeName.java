@@ -53,8 +53,7 @@ public class WS_RF_DeployRuleTemplateInstance$oversizeName implements SmartStepI
         //Variable declaration
         Object logger = com.tibco.be.functions.logging.LoggerFunctions.getLogger("WebStudio.Core.RuleFunctions.Actions.Lifecycle.BuildAndDeploy.WS_RF_DeployRuleTemplateInstance");
         int statusCode = 0; //0 - Success | 1 - Failure
-        // Stays null, with statusCode 0, in the delete branch and when createFolders returns
-        // false.
+        // Stays null, with statusCode 0, in the delete branch.
         String statusMessage = null;
 
         //Get the path to the file stored in SCS
@@ -141,6 +140,10 @@ public class WS_RF_DeployRuleTemplateInstance$oversizeName implements SmartStepI
                         com.tibco.be.functions.file.FileHelper.fileClose(fileWriter);
                     }
                 }
+            } else {
+                statusCode = 1;
+                statusMessage = com.tibco.be.functions.java.string.JavaFunctions.format("Deployment for artifact [%s] failed as the destination folders could not be created", new Object[]{artifactPath});
+                com.tibco.be.functions.logging.LoggerFunctions.log(logger, "Error", statusMessage, new Object[0]);
             }
         } else {
             //In case of a DELETE operation, remove files corresponding to the artifact
