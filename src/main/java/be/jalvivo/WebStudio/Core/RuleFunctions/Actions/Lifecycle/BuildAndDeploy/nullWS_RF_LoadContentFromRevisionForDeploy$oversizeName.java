@@ -105,7 +105,7 @@ public class nullWS_RF_LoadContentFromRevisionForDeploy$oversizeName implements 
 			} else {
 				com.tibco.be.functions.logging.LoggerFunctions.log(loger, "Debug","Destination path for artifact[%s] is [%s]", new Object[] {path, tempBuildFilePath});
 				//Make directory if it is not present.
-				boolean createdFolders = com.tibco.be.functions.file.FileHelper.createFolders(sharedLocation, projectName+path);
+				boolean createdFolders = com.tibco.be.functions.file.FileHelper.createFolders(buildFile ? sharedLocation : rootUrl, projectName+path);
 				// When the folders cannot be created, nothing is written and nothing is logged.
 				// For rulefunctionimpl, class generation below still runs.
 				if (createdFolders) {
