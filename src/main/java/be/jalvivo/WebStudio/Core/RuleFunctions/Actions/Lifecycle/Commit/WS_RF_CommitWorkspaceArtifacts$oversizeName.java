@@ -180,8 +180,8 @@ public class WS_RF_CommitWorkspaceArtifacts$oversizeName implements SmartStepInt
 							/** The user specific artifact stack **/
 							String stackID = username + "@COMMITTED_ITEMS_" + SystemHelper.nanoTime();
 							Object commitedArtifactsStack = WebstudioServerUtilFunctions.create(stackID);
-							// The stack is cleared and deleted again only in the commit branch
-							// below.
+							// The stack is cleared and deleted again once the commit step below
+							// has run or been skipped.
 							WebstudioServerUtilFunctions.clear(commitedArtifactsStack);
 							
 							if (userWorkspace != null) {
@@ -311,6 +311,9 @@ public class WS_RF_CommitWorkspaceArtifacts$oversizeName implements SmartStepInt
 								
 								//Add the committed artifacts to Revision Id
 								MapHelper.putObject(committedRevisionsMapId,revisionIdStr,committedArtifacts);
+							}else {
+								WebstudioServerUtilFunctions.clear(commitedArtifactsStack);
+								WebstudioServerUtilFunctions.delete(stackID);
 							}
 						}else {
 							responseMessage = "No items found in checkin list.";
