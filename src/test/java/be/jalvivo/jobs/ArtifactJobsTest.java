@@ -244,6 +244,7 @@ class ArtifactJobsTest {
         assertEquals("/Domains/Categories.domain", record(call("GET", admin, "favourites.json", null)).getString("artifactPath"));
 
         assertEquals("ERR_1160", call("DELETE", admin, "artifact/delete.json", request(false, "", item("/Domains/Nothing", "domain"))).getString("errorCode"));
+        assertEquals("ERR_1110", call("DELETE", admin, "artifact/delete.json", request(false, "", item("/Domains/Nothing", "domain")).replace("Sample", "Nope")).getString("errorCode"));
     }
 
     @Test

@@ -165,6 +165,7 @@ public class WS_RF_PerformDeleteOps$oversizeName implements SmartStepInto{
                             } 
                         } 
                     } 
+					MapHelper.deleteMap(queryArgsKey); 
                     // The stack is copied into a WS_C_AbstractUserEntity array before being
                     // cleared and removed by its id. An empty stack gives an empty array that is
                     // still checked for access.
@@ -205,6 +206,8 @@ public class WS_RF_PerformDeleteOps$oversizeName implements SmartStepInto{
                 } else { 
                     errorCode = "ERR_1110"; 
                     responseMessage = JavaFunctions.format("No project found with name [%s]",new Object[]{projectName}); 
+					responseStatus = -1; 
+					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_CreateTemporaryReturnData$oversizeName.WS_RF_CreateTemporaryReturnData(new Object[] { CodegenFunctions.box(responseStatus),CodegenFunctions.box(0),errorCode,responseMessage,null}); 
                 } 
             } 
         } else {
@@ -214,7 +217,7 @@ public class WS_RF_PerformDeleteOps$oversizeName implements SmartStepInto{
             responseMessage = "Invalid HTTP Method, expect method is [DELETE]."; 
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_CreateTemporaryReturnData$oversizeName.WS_RF_CreateTemporaryReturnData(new Object[] { CodegenFunctions.box(responseStatus),CodegenFunctions.box(recordCount),errorCode,responseMessage,responseData}); 
         } 
-		// Only the non-DELETE branch assigns tempReturnData before this point.
+		// Only the non-DELETE and project-not-found branches assign tempReturnData before this point.
 		return tempReturnData;
 	}
 }
