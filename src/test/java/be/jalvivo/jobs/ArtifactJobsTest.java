@@ -289,6 +289,7 @@ class ArtifactJobsTest {
     void historyListsApprovedRevisionsAndCompareShowsBothVersions() throws Exception {
         saveDomain(admin, "Versioned", "V1");
         assertEquals("ERR_1205", call("GET", admin, "artifact/history.json?" + query("/Domains/Versioned", "domain"), null).getString("errorCode"));
+        assertEquals("/Domains/Versioned", record(call("GET", admin, "artifact/compare.json?" + query("/Domains/Versioned", "domain") + "&diffMode=1", null)).getString("artifactPath"));
         String first = commitAndApprove("/Domains/Versioned", "domain");
         saveDomain(admin, "Versioned", "V1", "V2");
         String second = commitAndApprove("/Domains/Versioned", "domain");

@@ -57,11 +57,11 @@ public class WS_RF_GetMergeDiff$oversizeName implements SmartStepInto {
      
 		LoggerFunctions.log ( logger , "Debug" , "Fetching diff for diffMode 1." , new Object[] {});
         // Property 3 of the master artifact holds the contained check-in history.
-        AMS_C_ArtifactCheckinHistory history = (AMS_C_ArtifactCheckinHistory)((com.tibco.cep.runtime.model.element.PropertyAtomContainedConcept)ma.getProperty(3)).getContainedConcept();
+        AMS_C_ArtifactCheckinHistory history = (ma == null) ? null : (AMS_C_ArtifactCheckinHistory)((com.tibco.cep.runtime.model.element.PropertyAtomContainedConcept)ma.getProperty(3)).getContainedConcept();
         
-        // Runs only with at least one history entry, and the newest entry is taken as the last
-        // element. Its long property 0 is narrowed to int before the lookup.
-        if (((com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept)history.getProperty(0)).length() > 0){
+        // Runs only with a master artifact and at least one history entry, and the newest entry is
+        // taken as the last element. Its long property 0 is narrowed to int before the lookup.
+        if (ma != null && ((com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept)history.getProperty(0)).length() > 0){
         	AMS_C_ArtifactCheckinHistoryEntry entry = (AMS_C_ArtifactCheckinHistoryEntry)((com.tibco.cep.runtime.model.element.PropertyAtomContainedConcept)((com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept)history.getProperty(0)).get(((com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept)history.getProperty(0)).length() - 1)).getContainedConcept();
             int iLastApprovedRevisionId = intWS_RF_GetLastApprovedArtifactRevisionIdintStringbooleanString$.WS_RF_GetLastApprovedArtifactRevisionId((int)((com.tibco.cep.runtime.model.element.PropertyAtomLong)entry.getProperty(0)).getLong(),artifactPath,true,subscriptionId);
             // A negative id means there is no approved revision. The id then stays null and the
