@@ -238,7 +238,7 @@ public class WS_RF_RenameArtifact$oversizeName implements SmartStepInto {
                     if (strToCheck != null) {
                         int startIndex = JavaFunctions.indexOfString(artifactContent, 0, strToCheck);
                         if (startIndex != -1) {
-                            int endIndex = startIndex + JavaFunctions.length(strToCheck) + JavaFunctions.indexOfString(artifactContent, startIndex + JavaFunctions.length(strToCheck), "\"");
+                            int endIndex = JavaFunctions.indexOfString(artifactContent, startIndex + JavaFunctions.length(strToCheck), "\"");
                             LoggerFunctions.log(logger, "Debug", "StartIndex - %s, EndIndex - %s", new Object[] { CodegenFunctions.box(startIndex), CodegenFunctions.box(endIndex) });
                             String strToRemove = JavaFunctions.substring(artifactContent, startIndex, endIndex + 2);
                             LoggerFunctions.log(logger, "Debug", "String to remove - %s", new Object[] { strToRemove });
