@@ -143,6 +143,7 @@ public class  WS_RF_FetchReviewWorklist$oversizeName implements com.tibco.cep.ru
 
 											// The task gets no record and recordCount is not
 											// incremented.
+											com.tibco.be.functions.cluster.DataGridFunctions.UnLock(pReviewTaskId,false);
 											continue;
 
 										}
