@@ -130,7 +130,12 @@ PropertyHelper.setConceptReference(
 }
 }
 else{
-if(commitLifeCycleState instanceof WS_C_ArtifactApprovedState ){
+if(commitLifeCycleState instanceof WS_C_ArtifactRejectedState ){
+
+checkinUserArtifactRevision=(WS_C_UserArtifactRevision )	com.tibco.be.functions.property.PropertyHelper.getConceptReference((PropertyAtomConceptReference)committableDeltaEntry.getProperty(0),(long)1 );
+parentUserArtifact=(WS_C_UserArtifact)WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[]{
+((PropertyAtomString) checkinUserArtifactRevision.getProperty(4)).getString(),((PropertyAtomString) checkinUserArtifactRevision.getProperty(5)).getString()
+});
 
 globalThrashCan=(WS_C_ThrashCan)	 com.tibco.be.functions.cluster.DataGridFunctions.CacheLoadConceptByExtIdByUri( 
 thrashCanExtId,
