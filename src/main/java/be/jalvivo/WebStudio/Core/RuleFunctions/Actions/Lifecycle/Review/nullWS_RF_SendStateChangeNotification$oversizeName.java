@@ -110,10 +110,10 @@ public class nullWS_RF_SendStateChangeNotification$oversizeName implements Smart
                             // An action list of "NO_ACTIONS" or "commit" leaves hasEntry false, so
                             // no notification is sent for this revision.
                             if (com.tibco.be.functions.java.string.JavaFunctions.equals(actionList, "NO_ACTIONS") || com.tibco.be.functions.java.string.JavaFunctions.equals(actionList, "commit")) break;
-                            // This scans every entry of the check-in, not only the commitables
-                            // passed in for this revision.
-                            for (int index = 0; index < ((PropertyArrayConceptReference) userCheckin.getProperty(2)).length(); index++) {
-                                WS_C_CommittableDeltaEntry entry = (WS_C_CommittableDeltaEntry) ((PropertyAtomConceptReference) ((PropertyArrayConceptReference) userCheckin.getProperty(2)).get(index)).getConcept();
+                            // This scans only the commitables passed in for this revision, not
+                            // every entry of the check-in.
+                            for (int index = 0; index < applicableCommitables.length; index++) {
+                                WS_C_CommittableDeltaEntry entry = applicableCommitables[index];
                                 WS_C_ArtifactBaseState state = (WS_C_ArtifactBaseState) ((PropertyAtomConceptReference) entry.getProperty(1)).getConcept();
                                 // This is a plain substring test on the lowercased state name.
                                 // With an action list of "approve,reject", the state "Approve"
