@@ -105,7 +105,7 @@ public class WS_RF_SynchronizeWorkspace$oversizeName implements SmartStepInto {
         /* WebStudio.Core.RuleFunctions.Utils.WS_RF_CreateUserArtifactExtId */
         final String userWorkspaceExtId = (java.lang.String) StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId("WORKSPACE", (java.lang.String) null, (java.lang.String) null, username, (java.lang.String) null, (java.lang.String) null);
         // The workspace lock is given a 1000 ms timeout, while the project and map locks below
-        // pass -1. If the lock is not obtained, the function returns null.
+        // pass -1. If the lock is not obtained, error data is returned.
         final boolean userWorkspaceLock = (boolean) DataGridFunctions.Lock(userWorkspaceExtId, 1000L, false);
         if(userWorkspaceLock) {
 
@@ -149,6 +149,13 @@ public class WS_RF_SynchronizeWorkspace$oversizeName implements SmartStepInto {
                     EventHelper.assertEvent(workspaceSyncEvent);
                 }
             }
+        }
+        else {
+
+            // No event is queued, so the error is returned here, or the request would never be answered.
+            errorCode = "ERR_1002";
+            responseMessage = JavaFunctions.format("Workspace of user %s is locked by another operation", new Object[]{username});
+            tempReturnData = (WS_C_TemporaryReturnData) WS_RF_CreateTemporaryReturnData$oversizeName.WS_RF_CreateTemporaryReturnData(new Object[]{ CodegenFunctions.box(-1), CodegenFunctions.box(0), errorCode, responseMessage, null});
         }
     }
         // Function return
