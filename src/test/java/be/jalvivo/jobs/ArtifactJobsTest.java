@@ -273,15 +273,20 @@ class ArtifactJobsTest {
         HttpResponse<String> dt = TestServer.send("GET", "/ws/api/" + admin + "/artifact/export.json?" + query(DT, "rulefunctionimpl"), null, null);
         assertEquals("application/vnd.ms-excel", dt.headers().firstValue("Content-Type").orElse(""));
         assertEquals("ERR_1112", call("GET", admin, "artifact/export.json?" + query("/Domains/Categories", "domain"), null).getString("errorCode"));
+        // A user who has checked nothing out gets the repository's copy.
+        String guest = TestServer.login("guest", "guest");
+        assertTrue(TestServer.send("GET", "/ws/api/" + guest + "/artifact/export.json?" + query(RTI, "ruletemplateinstance"), null, null).body().contains("<ruleTemplateInstance"));
 
         String body = "{\"request\":{\"data\":{\"artifactPathDT\":\"" + DT + "\",\"artifactPathRTI\":\"" + RTI + "\"}}}";
-        HttpRequest zip = HttpRequest.newBuilder(URI.create("http://localhost:" + TestServer.port + "/ws/api/" + admin + "/projects/Sample/multiexport.json"))
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build();
-        List<String> names = new ArrayList<>();
-        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(CLIENT.send(zip, HttpResponse.BodyHandlers.ofByteArray()).body()))) {
-            for (ZipEntry e = in.getNextEntry(); e != null; e = in.getNextEntry()) names.add(e.getName());
+        for (String token : List.of(admin, guest)) {
+            HttpRequest zip = HttpRequest.newBuilder(URI.create("http://localhost:" + TestServer.port + "/ws/api/" + token + "/projects/Sample/multiexport.json"))
+                    .POST(HttpRequest.BodyPublishers.ofString(body)).build();
+            List<String> names = new ArrayList<>();
+            try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(CLIENT.send(zip, HttpResponse.BodyHandlers.ofByteArray()).body()))) {
+                for (ZipEntry e = in.getNextEntry(); e != null; e = in.getNextEntry()) names.add(e.getName());
+            }
+            assertEquals(List.of("ApprovalLimit.ruletemplateinstance", "Discounts.xls"), names);
         }
-        assertEquals(List.of("ApprovalLimit.ruletemplateinstance", "Discounts.xls"), names);
         assertEquals("ERR_5101", call("GET", admin, "projects/Sample/multiexport.json", null).getString("errorCode"));
     }
 

@@ -89,6 +89,7 @@ public class WS_RF_ExportArtifact$oversizeName implements SmartStepInto {
 			String name = JavaFunctions.substring(artifactPath,JavaFunctions.lastIndexOfString(artifactPath,0,"/")+1,JavaFunctions.length(artifactPath));
 			name = name + "." + artifactExtn;
 			if(JavaFunctions.equals(artifactExtn,"ruletemplateinstance")) {
+				fetchRepoFile = true;
 				WS_C_RuleTemplateInstanceUserArtifact ruleTemplateInstanceUserArtifact = (WS_C_RuleTemplateInstanceUserArtifact)null;
 				String userWorkspaceExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId("WORKSPACE",(String)null,(String)null,((PropertyAtomString)loggedInUser.getProperty(0)).getString(),(String)null,(String)null);
 				boolean lockApplied = DataGridFunctions.Lock(userWorkspaceExtId,-1L,false);
@@ -98,8 +99,8 @@ public class WS_RF_ExportArtifact$oversizeName implements SmartStepInto {
 						LoggerFunctions.log(logger,"Debug","Existing workspace concept id %s",new Object[]{CodegenFunctions.box(userWorkspace.getId())});
 						String projExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId((String)null,(String)null,projectName,((PropertyAtomString)loggedInUser.getProperty(0)).getString(),(String)null,(String)null);
 						WS_C_UserProject userProject = (WS_C_UserProject)ObjectHelper.getByExtIdByUri(projExtId,"/WebStudio/Core/Concepts/WS_C_UserProject");
-						LoggerFunctions.log(logger,"Debug","User project instance id %s",new Object[]{CodegenFunctions.box(userProject.getId())});
-						WS_C_UserArtifact[] userArtifacts = (WS_C_UserArtifact[])PropertyArrayHelper.toArrayContainedConcept((PropertyArrayContainedConcept)userProject.getProperty(4));
+						LoggerFunctions.log(logger,"Debug","User project instance id %s",new Object[]{userProject == null ? null : CodegenFunctions.box(userProject.getId())});
+						WS_C_UserArtifact[] userArtifacts = userProject == null ? new WS_C_UserArtifact[0] : (WS_C_UserArtifact[])PropertyArrayHelper.toArrayContainedConcept((PropertyArrayContainedConcept)userProject.getProperty(4));
 						for(int innerLoop=0;innerLoop < userArtifacts.length; innerLoop++) {
 							WS_C_UserArtifact userArtifact = userArtifacts[innerLoop];
 							if((userArtifact instanceof WS_C_RuleTemplateInstanceUserArtifact) && (JavaFunctions.equals(((PropertyAtomString)userArtifact.getProperty(3)).getString(),artifactPath))){
@@ -122,6 +123,7 @@ public class WS_RF_ExportArtifact$oversizeName implements SmartStepInto {
 								Object artifactEModel = WS_RF_CreateEMFObjectForArtifact$oversizeName.WS_RF_CreateEMFObjectForArtifact(new Object[]{artifactContentsConcept,ruleTemplateInstanceUserArtifact,((PropertyAtomString)loggedInUser.getProperty(0)).getString()});
 								Object contentData = WebstudioServerRTIFunctions.serializeRuleTemplateInstance(artifactEModel);
 								content = contentData;
+								fetchRepoFile = false;
 								contentsSize = WebstudioServerCommonFunctions.byteArrayLength(contentData);
 								LoggerFunctions.log(logger,"Debug","Byte data for existing RI read, total bytes - %s",new Object[]{CodegenFunctions.box(contentsSize)});
 							}

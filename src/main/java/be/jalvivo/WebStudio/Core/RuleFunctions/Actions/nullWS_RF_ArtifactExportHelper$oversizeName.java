@@ -88,7 +88,8 @@ import com.tibco.cep.util.CodegenFunctions;
 					String userWorkspaceExtId="WORKSPACE@"+((PropertyAtomString)loggedInUser.getProperty(0)).getString();
 					// The user's workspace is locked before its project artifacts are read. If the
 					// lock is not obtained, or no workspace is found, loadContentsFromSCS stays
-					// false and nothing is exported for this path.
+					// true and the content stored in source control is exported for this path.
+					loadContentsFromSCS = true;
 					boolean userWorkspaceLock = DataGridFunctions.Lock(userWorkspaceExtId, -1L, false);
 					
 					if(userWorkspaceLock){
@@ -143,6 +144,7 @@ import com.tibco.cep.util.CodegenFunctions;
 									Object serializedRTIBytes = WebstudioServerRTIFunctions.serializeRuleTemplateInstance(artifactEModel);
 									
 									responseContents = serializedRTIBytes;
+									loadContentsFromSCS = false;
 									responseContentSize = WebstudioServerCommonFunctions.byteArrayLength(serializedRTIBytes);
 									WebstudioServerCommonFunctions.updateExportedContent(artifactName, responseContents);
 									LoggerFunctions.log(logger, "Debug", "Byte data for existing RI read, total bytes - %s", new Object[]{CodegenFunctions.box(responseContentSize)});
