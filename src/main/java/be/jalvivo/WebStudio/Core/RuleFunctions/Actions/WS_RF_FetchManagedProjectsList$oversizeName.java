@@ -73,6 +73,7 @@ public class WS_RF_FetchManagedProjectsList$oversizeName implements SmartStepInt
                 catch (Throwable t) {
                     BEException exception = BEExceptionImpl.wrapThrowable(t);
                     LoggerFunctions.logException(logger,"Error","",exception,new Object[0]);
+                    responseStatus = -1;
                     errorCode = "ERR_1100";
                     responseMessage = "Fetching managed projects list failed. See server logs for more info";
                     // An exception from the load means the assignment never completed. The
