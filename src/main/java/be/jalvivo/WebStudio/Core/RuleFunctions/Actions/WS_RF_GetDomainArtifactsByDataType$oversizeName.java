@@ -72,6 +72,7 @@ public class WS_RF_GetDomainArtifactsByDataType$oversizeName implements SmartSte
 				LoggerFunctions.log(logger, "Debug", "Existing workspace concept id %s", new Object[] {CodegenFunctions.box(workspace.getId())});
 			   	String projExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(null, null, projectName, ((PropertyAtomString)loggedInUser.getProperty(0)).getString(), null, null );
 				be.jalvivo.WebStudio.Core.Concepts.WS_C_UserProject userProject = (be.jalvivo.WebStudio.Core.Concepts.WS_C_UserProject) ObjectHelper.getByExtIdByUri(projExtId , "/WebStudio/Core/Concepts/WS_C_UserProject" );
+				if (userProject != null) {
 				LoggerFunctions.log(logger, "Debug", "User project instance id %s", new Object[] {CodegenFunctions.box(userProject.getId())});
 				be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact[] artifacts = (be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifact[]) PropertyArrayHelper.toArrayContainedConcept((PropertyArrayContainedConcept)userProject.getProperty(4));
     				
@@ -129,6 +130,11 @@ public class WS_RF_GetDomainArtifactsByDataType$oversizeName implements SmartSte
 							responseMessage = ((PropertyAtomString)responseTransferObject.getProperty(0)).getString();
 						}
 					}					
+				}
+				} else {
+					responseCode = -1;
+					responseRecordsCount = 0;
+					responseMessage = "Project [" + projectName + "] not found.";
 				}
 			}			
 		}
