@@ -122,8 +122,13 @@ public class WS_RF_SaveLocalChangesToWorkspace$oversizeName implements SmartStep
             // workspace.
             final String userWorkspaceExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId("WORKSPACE", (String)null, null, username, null, null);
             // The workspace lock is taken before any project is read. If it is not obtained, all
-            // processing is skipped and the defaults above are returned.
+            // processing is skipped and a failure is returned.
             final boolean userWorkspaceLock = DataGridFunctions.Lock(userWorkspaceExtId, 1000L, false);
+            if(! userWorkspaceLock) {
+                responseMessage = JavaFunctions.format("Unable to save, as the workspace for user %s is in use by another request.", new Object[] { username });
+                recordCount = 0;
+                responseStatus = -1;
+            }
             String scsRootURL = null;
             if(userWorkspaceLock) {
                 
@@ -188,8 +193,14 @@ public class WS_RF_SaveLocalChangesToWorkspace$oversizeName implements SmartStep
                                     // name. It is both the lock key and the cache key below.
                                     final String userArtifactExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(null, artifactPath, projectName, username, null, null);
                                     // If the per-artifact lock is not obtained, the item is
-                                    // skipped and no error is recorded.
+                                    // skipped and a failure is recorded.
                                     final boolean userArtifactLock = DataGridFunctions.Lock(userArtifactExtId, 1000L, false);
+                                    if(! userArtifactLock) {
+                                        responseStatus = -1;
+                                        errorCode = null;
+                                        responseMessage = JavaFunctions.format("Unable to save %s, as it is in use by another request.", new Object[] { artifactPath });
+                                        LoggerFunctions.log(LOGGER, "Debug", responseMessage, new Object[0]);
+                                    }
                                     if(userArtifactLock) {
                                         // Load the user's copy of the artifact from the concept type matching its artifact type
                                         WS_C_UserArtifact userArtifactConceptInstance = (WS_C_UserArtifact)(Object)null;
