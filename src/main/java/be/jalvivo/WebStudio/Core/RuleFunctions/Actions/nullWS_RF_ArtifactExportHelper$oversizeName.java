@@ -102,9 +102,9 @@ import com.tibco.cep.util.CodegenFunctions;
 							
 							WS_C_UserProject userProject = (WS_C_UserProject)ObjectHelper.getByExtIdByUri(projectName+"@"+((PropertyAtomString)loggedInUser.getProperty(0)).getString(), "/WebStudio/Core/Concepts/WS_C_UserProject");
 							
-							LoggerFunctions.log(logger, "Debug","User project instance id %s", new Object[]{CodegenFunctions.box(userProject.getId())});
+							LoggerFunctions.log(logger, "Debug","User project instance id %s", new Object[]{userProject == null ? null : CodegenFunctions.box(userProject.getId())});
 							
-							WS_C_UserArtifact[] userArtifacts = (WS_C_UserArtifact[])PropertyArrayHelper.toArrayContainedConcept((PropertyArrayContainedConcept)userProject.getProperty(4));
+							WS_C_UserArtifact[] userArtifacts = userProject == null ? new WS_C_UserArtifact[0] : (WS_C_UserArtifact[])PropertyArrayHelper.toArrayContainedConcept((PropertyArrayContainedConcept)userProject.getProperty(4));
 							
 							for(int innerLoop = 0; innerLoop < userArtifacts.length; innerLoop++){
 								
