@@ -170,8 +170,9 @@ public class WS_RF_GetDecisionTableContentsForDiff$oversizeName implements Smart
 		LoggerFunctions.log(logger, "Debug", "Exception Table Column copy complete", new Object[0]);
 		be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage singleETTablePage = (be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage) ObjectHelper
 				.newTransientInstance("/WebStudio/Core/Concepts/Decision/Pagination/WS_C_TablePage");
-		if (((PropertyArray) exceptionTableRuleSet.getProperty(2)) != null) {
-			// An empty id array makes the index-0 read below throw ArrayIndexOutOfBoundsException.
+		if (((PropertyArray) exceptionTableRuleSet.getProperty(2)) != null
+				&& PropertyArrayHelper.toArrayString(((PropertyArray) exceptionTableRuleSet.getProperty(2))).length > 0) {
+			// An empty id array skips this block, so singleETTablePage stays empty.
 			String[] tablePageIds = (String[]) PropertyArrayHelper.toArrayString(((PropertyArray) exceptionTableRuleSet.getProperty(2)));
 			// The exception table only uses its first page
 			be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage exceptionTablePage = ((be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TablePage) ObjectHelper
