@@ -100,7 +100,7 @@ public class nullWS_RF_ClearRevisionDetails$oversizeName implements SmartStepInt
 					if(implementsPath != null && !JavaFunctions.equals(implementsPath, "")) {
 						String baseRTExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId((String)null, implementsPath, projectName, userName, (String)null, (String)null);
 						WS_C_RuleTemplateInstanceUserArtifact baseRuleTemplateInstanceUserArtifact = (WS_C_RuleTemplateInstanceUserArtifact)ObjectHelper.getByExtIdByUri(baseRTExtId, "/WebStudio/Core/Concepts/RuleTemplateInstance/WS_C_RuleTemplateInstanceUserArtifact");
-						String[] revisionIds = PropertyArrayHelper.toArrayString((PropertyArray)baseRuleTemplateInstanceUserArtifact.getProperty(6));
+						String[] revisionIds = baseRuleTemplateInstanceUserArtifact == null ? new String[0] : PropertyArrayHelper.toArrayString((PropertyArray)baseRuleTemplateInstanceUserArtifact.getProperty(6));
 						// Any revision id on the base artifact counts as an existing base version,
 						// e.g. one id gives true and zero ids give false.
 						if(revisionIds.length > 0) {
