@@ -71,10 +71,7 @@ public class WS_RF_CreateAclData$oversizeName implements SmartStepInto {
 				PropertyHelper.setContainedConcept((PropertyAtomContainedConcept)permission.getProperty(0), action, 1L);
 				// Resource Ref
 				((PropertyAtomString)permission.getProperty(1)).setString(WebstudioACLFunctions.getPermissionResourceRef(permissionObjects[j]));
-				((PropertyAtomString)permission.getProperty(2)).setString(null);
-
-				// Result is not used
-				WebstudioACLFunctions.getPermissionType(permissionObjects[j]);
+				((PropertyAtomString)permission.getProperty(2)).setString(WebstudioACLFunctions.getPermissionType(permissionObjects[j]));
 
 				//Permission
 				PropertyArrayHelper.appendContainedConcept((PropertyArrayContainedConcept)permissions.getProperty(0), permission, 1L);
