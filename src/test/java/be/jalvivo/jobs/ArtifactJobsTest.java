@@ -156,6 +156,11 @@ class ArtifactJobsTest {
         assertEquals(3, view.getJSONArray("bindingInfo").getJSONObject(0).getJSONArray("domainInfo").getJSONObject(0).getJSONArray("singleEntry").length());
         assertEquals("0", open(admin, DT, "rulefunctionimpl").getString("status"));
         assertEquals("ERR_1010", open(admin, "/Domains/Nothing", "domain").getString("errorCode"));
+
+        Path flow = TestServer.data.resolve("repository/Sample/Processes/OrderFlow.beprocess");
+        Files.writeString(flow.resolveSibling("Manual.beprocess"), Files.readString(flow).replace("\"OrderFlow\"", "\"Manual\"").replace("BusinessRuleTask", "ManualTask"));
+        checkout(admin, item("/Processes/Manual", "beprocess"));
+        assertTrue(open(admin, "/Processes/Manual", "beprocess").toString().contains("\"elementType\":\"ManualTask\""));
     }
 
     @Test

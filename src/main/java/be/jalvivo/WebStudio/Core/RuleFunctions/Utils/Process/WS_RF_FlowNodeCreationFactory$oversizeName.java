@@ -33,8 +33,8 @@ WS_C_TaskElement flowElement = (WS_C_TaskElement)  (null);
 // Every branch below keys off this type string. A null type skips the mapping entirely.
 String nodeType = com.tibco.be.ws.functions.process.WebStudioFlowNodeFunctions.getFlowNodeType(flowNode);
 com.tibco.be.functions.logging.LoggerFunctions.log(thisRule, "Debug", "Flow Node Type - %s", new Object[]{nodeType});
- 	// Node types are matched by exact string equality. A type matching no branch leaves
- 	// flowElementClass null.
+ 	// Node types are matched by exact string equality. A type matching no branch falls back
+ 	// to the generic task concept.
  	if(nodeType !=  null){
  	if(com.tibco.be.functions.java.string.JavaFunctions.equals(nodeType, "StartEvent"))
 	{
@@ -86,11 +86,15 @@ com.tibco.be.functions.logging.LoggerFunctions.log(thisRule, "Debug", "Flow Node
 	// Plain tasks, call activities and rule function tasks all map to the generic task concept.
 	flowElementClass = "/WebStudio/Core/Concepts/Process/FlowElements/WS_C_TaskElement";
  	}
+ 	else
+	{
+	flowElementClass = "/WebStudio/Core/Concepts/Process/FlowElements/WS_C_TaskElement";
+ 	}
  	}
 else{
-flowElement =  (WS_C_TaskElement) com.tibco.be.functions.object.ObjectHelper.newInstance("/WebStudio/Core/Concepts/Process/FlowElements/WS_C_FlowElement", null);
+flowElementClass = "/WebStudio/Core/Concepts/Process/FlowElements/WS_C_TaskElement";
 }
-// Logs the chosen concept URI, which is null when the type was not recognised.
+// Logs the chosen concept URI, which is the generic task concept when the type was not recognised.
 com.tibco.be.functions.logging.LoggerFunctions.log(thisRule, "Debug", "Selected Flow Element Class - %s", new Object[]{flowElementClass});
 // The instance is created from the chosen URI, whichever branch ran above.
 flowElement =  (WS_C_TaskElement) com.tibco.be.functions.object.ObjectHelper.newInstance(flowElementClass, null);
