@@ -61,9 +61,9 @@ public class WS_RF_CreateRuleTemplateInstanceBuilderConceptFromSCS$oversizeName 
 				com.tibco.be.functions.property.PropertyHelper.setConceptReference((PropertyAtomConceptReference) ruleTemplateInstanceBuilder.getProperty(5), baseRuleTemplateBuilderSymbols, 1L);
 			}
 		}
-		// The base content is cast to the builder type, so here it must be a builder or null. The
+		// The base builder passed here is a builder or null. The
 		// serializer runs after symbols are linked and before display properties are copied.
-		be.jalvivo.WebStudio.Core.RuleFunctions.Utils.RT.Builder.Ops.Fetch.Serialize.nullWS_RF_RTIBuilderEModelToConceptSerializer$oversizeName.WS_RF_RTIBuilderEModelToConceptSerializer(new Object[]{ruleTemplateEObject, (WS_C_RuleTemplateInstanceBuilder) baseRuleTemplateContainedConcept, ruleTemplateInstanceBuilder});
+		be.jalvivo.WebStudio.Core.RuleFunctions.Utils.RT.Builder.Ops.Fetch.Serialize.nullWS_RF_RTIBuilderEModelToConceptSerializer$oversizeName.WS_RF_RTIBuilderEModelToConceptSerializer(new Object[]{ruleTemplateEObject, baseRuleTemplateInstanceBuilder, ruleTemplateInstanceBuilder});
 		// Display properties are linked only when a base builder exists and holds one. Otherwise
 		// property 6 is not touched here.
 		if (baseRuleTemplateInstanceBuilder != null && (WS_C_DisplayProperties)  ((PropertyAtomConceptReference) baseRuleTemplateInstanceBuilder.getProperty(6)).getConcept() != null) {

@@ -88,6 +88,10 @@ public class nullWS_RF_RTIBuilderEModelToConceptSerializer$oversizeName implemen
 									.getProperty(4)),
 							childCommandsConcept, 1l);
 		}
+		/* Without a base builder there are no base commands to loop through */
+		if (baseRuleTemplateInstanceBuilder == null) {
+			return;
+		}
 		/* Loop through the base builder commands */
 		WS_C_Commands baseCommandsConcept = ((WS_C_Commands) PropertyHelper
 				.getContainedConcept((PropertyAtomContainedConcept) baseRuleTemplateInstanceBuilder
