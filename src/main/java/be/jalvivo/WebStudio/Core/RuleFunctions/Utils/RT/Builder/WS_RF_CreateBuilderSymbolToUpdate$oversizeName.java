@@ -75,8 +75,8 @@ public class WS_RF_CreateBuilderSymbolToUpdate$oversizeName implements SmartStep
       ((PropertyAtomString)symbolInfo.getProperty(2)).setString(entityName);
       ((PropertyAtomString)symbolInfo.getProperty(1)).setString(entityType);
 
-      // Domain entries are only added when property 3 reads as null.
-      if (symbolInfo.getProperty(3) == null) {
+      // Domain entries are only added when property 3 is present.
+      if (symbolInfo.getProperty(3) != null) {
         String[] domainPaths = WebstudioDecisionTableFunctions.getDomainPathsForProperty(entityPropertiesObject, entityName, scsIntegrationType, scsRootURL, projectName);
 
         // A null or empty path array adds no domain references.
