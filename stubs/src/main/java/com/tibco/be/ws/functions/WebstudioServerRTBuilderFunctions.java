@@ -177,7 +177,7 @@ public class WebstudioServerRTBuilderFunctions {
         return false;
     }
 
-    /** 0 a value (children: its text), 1 a link (children: name, type), 2 a list of links (children: first name, type). */
+    /** 0 a value (children: its text), 1 a link (children: name, type), 2 a list of links (children: the links). */
     public static int getFilterComponentType(Object component) {
         ArtifactNode c = n(component);
         return c.tag.equals("link") ? 1 : c.tag.equals("value") && !c.all("link").isEmpty() ? 2 : 0;
@@ -187,7 +187,7 @@ public class WebstudioServerRTBuilderFunctions {
         ArtifactNode c = n(component);
         switch (getFilterComponentType(component)) {
             case 1: return new Object[] {c.get("name"), c.get("type")};
-            case 2: return new Object[] {c.first("link").get("name"), c.first("link").get("type")};
+            case 2: return c.array("link");
             default: return new Object[] {c.text == null ? "" : c.text};
         }
     }

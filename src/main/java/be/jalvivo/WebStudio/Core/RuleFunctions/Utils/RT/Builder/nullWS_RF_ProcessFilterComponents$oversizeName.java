@@ -74,9 +74,10 @@ public class nullWS_RF_ProcessFilterComponents$oversizeName implements SmartStep
 				// to the filter itself. This holds whatever the filter type is.
 				for (int childLoop = 0; childLoop < filterComponentChildren.length  ; childLoop++) {
 					WS_C_Link filterLink = (WS_C_Link)com.tibco.be.functions.object.ObjectHelper.newInstance("/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_Link", null);
-					String linkName = com.tibco.cep.util.CodegenFunctions.toString(filterComponentChildren[0]);
+					Object[] childLinkParts = com.tibco.be.ws.functions.WebstudioServerRTBuilderFunctions.getFilterComponentChildren(filterComponentChildren[childLoop]);
+					String linkName = com.tibco.cep.util.CodegenFunctions.toString(childLinkParts[0]);
 					com.tibco.be.functions.logging.LoggerFunctions.log(logger, "Debug", "Filter Link Name %s", new Object[] { linkName });
-					String linkType = com.tibco.cep.util.CodegenFunctions.toString(filterComponentChildren[1]);
+					String linkType = com.tibco.cep.util.CodegenFunctions.toString(childLinkParts[1]);
 					com.tibco.be.functions.logging.LoggerFunctions.log(logger, "Debug", "Filter Link Type %s", new Object[] { linkType });
 					((PropertyAtomString)filterLink.getProperty(0)).setString(linkName);
 					((PropertyAtomString)filterLink.getProperty(1)).setString(linkType);
