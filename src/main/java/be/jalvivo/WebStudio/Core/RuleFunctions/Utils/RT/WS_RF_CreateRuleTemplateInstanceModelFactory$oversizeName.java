@@ -60,8 +60,8 @@ public class WS_RF_CreateRuleTemplateInstanceModelFactory$oversizeName implement
             // Property 6 of the base user artifact holds its revision ids as a string array.
             String[] revisionIds = PropertyArrayHelper.toArrayString((PropertyArray) baseRuleTemplateInstanceUserArtifact.getProperty(6));
             if (revisionIds.length != 0) {
-                // Element 0 is taken as the latest revision.
-                String latestRevisionId = revisionIds[0];
+                // The last element is the latest revision.
+                String latestRevisionId = revisionIds[revisionIds.length - 1];
                 WS_C_UserArtifactRevision userArtifactRevision = (WS_C_UserArtifactRevision) ObjectHelper.getByExtIdByUri(latestRevisionId, "/WebStudio/Core/Concepts/WS_C_UserArtifactRevision");
                 LoggerFunctions.log(loggerInstance_0, "Debug", "Artifact Content ID for %s", new Object[]{((PropertyAtomString) userArtifactRevision.getProperty(2)).getString()});
                 // Revision properties 2 and 5 select the contained content. Property 2 is the

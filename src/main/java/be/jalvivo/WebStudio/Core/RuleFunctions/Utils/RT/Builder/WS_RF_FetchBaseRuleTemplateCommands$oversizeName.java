@@ -41,8 +41,8 @@ public class WS_RF_FetchBaseRuleTemplateCommands$oversizeName implements SmartSt
         final WS_C_RuleTemplateInstanceUserArtifact rtiUserArtifact = (WS_C_RuleTemplateInstanceUserArtifact)DataGridFunctions.CacheLoadConceptByExtIdByUri(baseRTExtId, false, "/WebStudio/Core/Concepts/RuleTemplateInstance/WS_C_RuleTemplateInstanceUserArtifact");
         if (rtiUserArtifact != null) {
             final String[] baseRTRevisionIds = PropertyArrayHelper.toArrayString((PropertyArray)(Object)rtiUserArtifact.getProperty(6));
-            // Only the first revision id is used; any later entries are ignored.
-            final String baseRTRevisionId = baseRTRevisionIds[0];
+            // Only the last (latest) revision id is used.
+            final String baseRTRevisionId = baseRTRevisionIds[baseRTRevisionIds.length - 1];
             final WS_C_UserArtifactRevision artifactRevision = (WS_C_UserArtifactRevision)ObjectHelper.getByExtIdByUri(baseRTRevisionId, "/WebStudio/Core/Concepts/WS_C_UserArtifactRevision");
             // The content instance is resolved from two string properties of that revision. A
             // non-null content that is not a builder throws ClassCastException at this cast

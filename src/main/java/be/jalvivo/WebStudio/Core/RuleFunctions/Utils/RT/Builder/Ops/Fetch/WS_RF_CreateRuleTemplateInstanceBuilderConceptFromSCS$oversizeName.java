@@ -43,8 +43,8 @@ public class WS_RF_CreateRuleTemplateInstanceBuilderConceptFromSCS$oversizeName 
 		// own parameters. Keep this order when editing.
 		WS_C_RuleTemplateInstanceUserArtifact baseRuleTemplateInstanceUserArtifact = (WS_C_RuleTemplateInstanceUserArtifact)be.jalvivo.WebStudio.Core.RuleFunctions.Utils.RT.WS_RF_CreateOrGetRequisiteBaseRuleTemplateConceptFromSCS$oversizeName.WS_RF_CreateOrGetRequisiteBaseRuleTemplateConceptFromSCS(new Object[]{"Builder", scsIntegrationType, scsRootURL, username, projectName, implementsPath, roles});
 		String[] revisionIds = com.tibco.be.functions.property.PropertyArrayHelper.toArrayString((PropertyArray) (Object) baseRuleTemplateInstanceUserArtifact.getProperty(6));
-		// Index 0 is taken as the latest revision. An empty revision array throws here.
-		String latestRevisionId = revisionIds[0];
+		// The last index is the latest revision. An empty revision array throws here.
+		String latestRevisionId = revisionIds[revisionIds.length - 1];
 		WS_C_UserArtifactRevision userArtifactRevision = (WS_C_UserArtifactRevision)  com.tibco.be.functions.object.ObjectHelper.getByExtIdByUri(latestRevisionId, "/WebStudio/Core/Concepts/WS_C_UserArtifactRevision");
 		com.tibco.be.functions.logging.LoggerFunctions.log(logger, "Debug", "Artifact Content ID for %s", new Object[]{((PropertyAtomString)userArtifactRevision.getProperty(2)).getString()});
 		// The revision's content must be a WS_C_AnyArtifactDetails, or this cast throws.

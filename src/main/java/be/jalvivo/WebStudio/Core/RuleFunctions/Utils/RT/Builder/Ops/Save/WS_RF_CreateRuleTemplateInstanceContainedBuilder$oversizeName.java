@@ -70,9 +70,9 @@ public class WS_RF_CreateRuleTemplateInstanceContainedBuilder$oversizeName imple
     LoggerFunctions.log(logger,"Debug", (String) "Transient instance of rule template instance builder details, Implements Path[%s], RulePriority[%s], Description[%s]", new Object[]{implementsPath,CodegenFunctions.box(rulePriority),description});
     WS_C_Symbols baseRTSymbols = null;
     String[] baseRTRevisionIds = PropertyArrayHelper.toArrayString((PropertyArray) (Object) baseRuleTemplateInstanceUserArtifact.getProperty(6));
-    // Only the first revision id is used; the base artifact must be non-null and hold a non-empty
+    // Only the last (latest) revision id is used; the base artifact must be non-null and hold a non-empty
     // revision array, or this throws.
-    String baseRTRevisionId = (String) baseRTRevisionIds[0];
+    String baseRTRevisionId = (String) baseRTRevisionIds[baseRTRevisionIds.length - 1];
     WS_C_UserArtifactRevision artifactRevision=null;
     // The revision must resolve, since its properties 2 and 5 are read directly to load the base
     // template's builder.

@@ -73,11 +73,11 @@ public class WS_RF_CreateRuleTemplateInstanceViewConceptFromSCS$oversizeName imp
 
         // determine and load RT description and View Part ...
         WS_C_RuleTemplateInstanceUserArtifact baseRuleTemplateInstanceUserArtifact = (WS_C_RuleTemplateInstanceUserArtifact)WS_RF_CreateOrGetRequisiteBaseRuleTemplateConceptFromSCS$oversizeName.WS_RF_CreateOrGetRequisiteBaseRuleTemplateConceptFromSCS( new Object[]{"View", _scsIntegrationType, _scsRootURL, _username, _projectName, implementsPath, _roles});
-        // take the first revision id as the latest one
+        // take the last revision id as the latest one
         String[] revisionIds = com.tibco.be.functions.property.PropertyArrayHelper.toArrayString((PropertyArray)(Object)baseRuleTemplateInstanceUserArtifact.getProperty(6));
         // An artifact with an empty revision list throws ArrayIndexOutOfBoundsException here,
         // because the length is never checked.
-        String latestRevisionId = revisionIds[0];
+        String latestRevisionId = revisionIds[revisionIds.length - 1];
         WS_C_UserArtifactRevision userArtifactRevision = (WS_C_UserArtifactRevision)com.tibco.be.functions.object.ObjectHelper.getByExtIdByUri(latestRevisionId, "/WebStudio/Core/Concepts/WS_C_UserArtifactRevision");
 
         // now get the base RT view part concept ...

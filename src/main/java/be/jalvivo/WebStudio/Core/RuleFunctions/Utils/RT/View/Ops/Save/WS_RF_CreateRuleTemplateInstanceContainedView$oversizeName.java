@@ -88,9 +88,9 @@ public class WS_RF_CreateRuleTemplateInstanceContainedView$oversizeName implemen
 		final java.lang.String[] v_revisionIds = com.tibco.be.functions.property.PropertyArrayHelper
 				.toArrayString(((com.tibco.cep.runtime.model.element.PropertyArray) ((java.lang.Object) v_baseRuleTemplateUserArtifact
 						.getProperty(((int) 6)))));
-		// Index 0 of the base artifact's revision ids is taken as the latest revision. An empty
+		// The last of the base artifact's revision ids is taken as the latest revision. An empty
 		// array throws ArrayIndexOutOfBoundsException here.
-		final java.lang.String v_latestRevisionId = v_revisionIds[(int) 0];
+		final java.lang.String v_latestRevisionId = v_revisionIds[v_revisionIds.length - 1];
 		final be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision v_userArtifactRevision = (be.jalvivo.WebStudio.Core.Concepts.WS_C_UserArtifactRevision) com.tibco.be.functions.object.ObjectHelper
 				.getByExtIdByUri(
 						v_latestRevisionId,
@@ -223,7 +223,7 @@ public class WS_RF_CreateRuleTemplateInstanceContainedView$oversizeName implemen
 											.getProperty(((int) 0)))
 											.getString() });
 					// If the previous view has no binding with this id, nothing is appended and
-					// v_childRTIBindingInfo stays null when passed on below.
+					// v_childRTIBindingInfo stays null, so no domain model is fetched for it below.
 					if (v_previousChildRTIBindingInfo != null) {
 						com.tibco.be.functions.logging.LoggerFunctions
 								.log(LoggerInstance,
@@ -295,12 +295,14 @@ public class WS_RF_CreateRuleTemplateInstanceContainedView$oversizeName implemen
 									1L);
 				}
 			}
-			// Runs once per base binding, with whatever child binding this iteration resolved:
-			// matched, restored, newly built or null.
-			nullWS_RF_FetchDomainModelForView$oversizeName
-					.WS_RF_FetchDomainModelForView(new Object[] { a_username,
-							a_roles, a_projectName, v_rtBindings,
-							v_childRTIBindingInfo });
+			// Runs once per base binding that this iteration resolved a child binding for:
+			// matched, restored or newly built.
+			if (v_childRTIBindingInfo != null) {
+				nullWS_RF_FetchDomainModelForView$oversizeName
+						.WS_RF_FetchDomainModelForView(new Object[] { a_username,
+								a_roles, a_projectName, v_rtBindings,
+								v_childRTIBindingInfo });
+			}
 		}
 		// Returns the outer view. The parsed view is reachable through its property 3.
 		return v_ruleTemplateInstanceView;
