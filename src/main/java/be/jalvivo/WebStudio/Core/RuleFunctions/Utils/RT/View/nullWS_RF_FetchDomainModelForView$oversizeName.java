@@ -88,13 +88,15 @@ public class nullWS_RF_FetchDomainModelForView$oversizeName implements SmartStep
 		  				}
 		  				loopCount++;
 		  			}
+		  			if (loopCount == allBindingInfoConcepts.length) {
+		  				baseRuleTemplateFiledBindingInfo = null;
+		  			}
 		
 		  			{
 		  				String[] domainPaths;
 		
-		  				// If allBindingInfoConcepts is empty, the variable is still null when
-		  				// passed here.
-		  				domainPaths = WebstudioServerRTViewFunctions.getDomainPathsForBinding(baseRuleTemplateFiledBindingInfo);
+		  				// If no entry in allBindingInfoConcepts matches, no domain paths are fetched.
+		  				domainPaths = baseRuleTemplateFiledBindingInfo == null ? new String[0] : WebstudioServerRTViewFunctions.getDomainPathsForBinding(baseRuleTemplateFiledBindingInfo);
 		
 		  				{
 		  					int domainLoopCount;
