@@ -268,6 +268,14 @@ class ArtifactJobsTest {
         JSONObject wrong = record(call("GET", admin, "artifact/validate.json?" + query("/RuleTemplateInstances/BadPricing", "ruletemplateinstance"), null))
                 .getJSONObject("artifactDetails").getJSONArray("problem").getJSONObject(0);
         assertEquals("minAge: Type mismatch, expected type 'int'.", wrong.getString("location") + ": " + wrong.getString("errorMessage"));
+
+        Files.writeString(TestServer.data.resolve("repository/Sample/RuleTemplateInstances/Unfinished.ruletemplateinstance"), "<ruleTemplateInstance id=\"Unfinished\" "
+                + "implements=\"/RuleTemplates/Approval\" priority=\"3\"><multiFilter id=\"f0\" matchType=\"Match All\"><singleFilter id=\"f1\" operator=\"equals\">"
+                + "<value>Gold</value></singleFilter></multiFilter><command alias=\"approved\" type=\"/Concepts/Customer\" actionType=\"create\"/></ruleTemplateInstance>");
+        checkout(admin, item("/RuleTemplateInstances/Unfinished", "ruletemplateinstance"));
+        JSONObject unfinished = record(call("GET", admin, "artifact/validate.json?" + query("/RuleTemplateInstances/Unfinished", "ruletemplateinstance"), null))
+                .getJSONObject("artifactDetails").getJSONArray("problem").getJSONObject(0);
+        assertEquals("115: No conditions defined.", unfinished.getString("errorCode") + ": " + unfinished.getString("errorMessage"));
     }
 
     @Test

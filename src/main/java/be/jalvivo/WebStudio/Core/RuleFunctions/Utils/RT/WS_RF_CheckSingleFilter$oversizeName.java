@@ -40,11 +40,11 @@ public class WS_RF_CheckSingleFilter$oversizeName implements SmartStepInto {
 			return null;
 		}		
 
-		//if parent filter is empty and value is not set
+		//if parent filter is empty
 		WS_C_FilterValue rightSideValue = (WS_C_FilterValue) ((PropertyAtomContainedConcept) singleFilter.getProperty(2)).getContainedConcept();
-		// Only condition filters get this far with an empty path. If they also have no right-hand
-		// value, the result is fixed code "115" and no further checks run.
-		if(isConditionFilter && ((PropertyArrayConceptReference) singleFilter.getProperty(0)).length() == 0	&& rightSideValue == null)
+		// Only condition filters get this far with an empty path. For them the result is fixed
+		// code "115" and no further checks run.
+		if(isConditionFilter && ((PropertyArrayConceptReference) singleFilter.getProperty(0)).length() == 0)
 		{
 			WS_C_Problem prob;
 			prob = (WS_C_Problem) ObjectHelper.newTransientInstance ("/WebStudio/Core/Concepts/DataSources/Problems/WS_C_Problem");
@@ -139,7 +139,7 @@ public class WS_RF_CheckSingleFilter$oversizeName implements SmartStepInto {
 		Object buffString1=JavaFunctions.createBuffer(0);
 		
 		//compare types when the right side is not a literal value, otherwise validate the literal value
-		if ((((PropertyAtomString) rightSideValue.getProperty(0)).getString() == null) && !isNullValue)
+		if ((((PropertyAtomString) rightSideValue.getProperty(0)).getString() == null || JavaFunctions.equals( ((PropertyAtomString) rightSideValue.getProperty(0)).getString(), "" )) && !isNullValue)
 		{
 
 			// A plain type name with no "concept", "event" or "/" must match the link type
