@@ -71,7 +71,7 @@ public class nullWS_RF_CheckForMatchingSuperSymbol$oversizeName implements Smart
 						LoggerFunctions.log(LOGGER, "Debug", "SymbolPath is null, retrieving the value from extId", new Object[0]);
 							 int sharedSymbolIndex = JavaFunctions.indexOfString(querySymbolInfo.getExtId(),0,startExtIdIndextString);
 							if(sharedSymbolIndex != -1) {
-								symbolPath = JavaFunctions.substring(querySymbolInfo.getExtId(), sharedSymbolIndex + startExtIdIndextString.length(), (JavaFunctions.indexOfString(querySymbolInfo.getExtId(),0,endExtIdIndexString) - endExtIdIndexString.length()) );
+								symbolPath = JavaFunctions.substring(querySymbolInfo.getExtId(), sharedSymbolIndex + startExtIdIndextString.length(), JavaFunctions.indexOfString(querySymbolInfo.getExtId(),0,endExtIdIndexString));
 							}
 					}
 					
