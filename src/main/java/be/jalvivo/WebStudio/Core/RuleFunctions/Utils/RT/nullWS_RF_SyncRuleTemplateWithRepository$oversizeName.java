@@ -148,6 +148,9 @@ public class nullWS_RF_SyncRuleTemplateWithRepository$oversizeName implements Sm
                     for (int j = 0; j < rtiInstances.length; j++) {
                         if (rtiInstances[j] instanceof WS_C_RuleTemplateInstanceBuilder) {
                             instance = (WS_C_RuleTemplateInstanceBuilder) rtiInstances[j];
+                            if (((PropertyAtomContainedConcept) instance.getProperty(4)).getContainedConcept() == null) {
+                                continue;
+                            }
                             LoggerFunctions.log(objLogCategory, "Debug", "Total Commands - %s", new Object[] { CodegenFunctions.box(((PropertyArrayConceptReference) ((WS_C_Commands) ((PropertyAtomContainedConcept) instance.getProperty(4)).getContainedConcept()).getProperty(0)).length()) });
                             // Each builder instance gets its own command info with copied strings,
                             // not the base builder's concept.
