@@ -156,6 +156,8 @@ class ArtifactJobsTest {
         assertEquals(3, view.getJSONArray("bindingInfo").getJSONObject(0).getJSONArray("domainInfo").getJSONObject(0).getJSONArray("singleEntry").length());
         assertEquals("0", open(admin, DT, "rulefunctionimpl").getString("status"));
         assertEquals("ERR_1010", open(admin, "/Domains/Nothing", "domain").getString("errorCode"));
+        // A project that was never checked out has none of its artifacts either.
+        assertEquals("ERR_1010", call("GET", admin, "artifact.json?" + query("/Domains/Categories", "domain").replace("Sample", "Other"), null).getString("errorCode"));
 
         Path flow = TestServer.data.resolve("repository/Sample/Processes/OrderFlow.beprocess");
         Files.writeString(flow.resolveSibling("Manual.beprocess"), Files.readString(flow).replace("\"OrderFlow\"", "\"Manual\"").replace("BusinessRuleTask", "ManualTask"));

@@ -59,8 +59,8 @@ public class WS_RF_GetArtifactContentsFromStore$oversizeName implements SmartSte
 						boolean loadContentsFromScs = false;
 						String projectExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(null, null, projectName, username, null, null);
 						WS_C_UserProject userProject = (WS_C_UserProject)ObjectHelper.getByExtIdByUri(projectExtId, "/WebStudio/Core/Concepts/WS_C_UserProject");
-						LoggerFunctions.log(LOGGER, "Debug", "User project instance id %s", new Object[]{CodegenFunctions.box(userProject.getId())});
-						WS_C_UserArtifact[] userArtifacts = (WS_C_UserArtifact[])PropertyArrayHelper.toArrayContainedConcept((PropertyArrayContainedConcept)userProject.getProperty(4));
+						LoggerFunctions.log(LOGGER, "Debug", "User project instance id %s", new Object[]{(userProject == null) ? null : CodegenFunctions.box(userProject.getId())});
+						WS_C_UserArtifact[] userArtifacts = (userProject == null) ? new WS_C_UserArtifact[0] : (WS_C_UserArtifact[])PropertyArrayHelper.toArrayContainedConcept((PropertyArrayContainedConcept)userProject.getProperty(4));
 						// Find the project artifact with the requested path and load its type-specific concept
 						{
 							int index = 0;
