@@ -450,12 +450,18 @@ public class WS_RF_SaveLocalChangesToWorkspaceUtil$oversizeName implements Smart
 											nullWS_RF_AddAuditTrailEntryStringStringStringStringStringString$.WS_RF_AddAuditTrailEntry(((PropertyAtomString)loggedInUser.getProperty(0)).getString(), projectName, artifactPath, artifactType, JavaFunctions.toUpperCase(opType), opType+" Successful" );
 										}
 									}
+								} else {
+									responseStatus = -1;
+									responseMessage = JavaFunctions.format("Unable to save %s, as it is currently being saved by another request. Please try again.", new Object[] { artifactPath });
 								}
 							}
 						}
 					}
 				}
 			}
+		} else {
+			responseStatus = -1;
+			responseMessage = JavaFunctions.format("Unable to save, workspace for user %s is currently busy. Please try again.", new Object[] { username });
 		}
 		// The status is converted to text: "0" for success, "-1" when any step failed. recordCount
 		// is not part of the result.
