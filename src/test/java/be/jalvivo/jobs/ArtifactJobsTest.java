@@ -8,6 +8,8 @@ import com.tibco.be.functions.object.ObjectHelper;
 import com.tibco.cep.runtime.engine.Kernel;
 import com.tibco.cep.runtime.model.element.Concept;
 import com.tibco.cep.runtime.model.element.PropertyArray;
+import com.tibco.cep.runtime.model.element.PropertyAtom;
+import com.tibco.cep.runtime.model.element.PropertyAtomConceptReference;
 import java.io.ByteArrayInputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -337,7 +339,12 @@ class ArtifactJobsTest {
         assertEquals("/Domains/Locked admin", lock.getString("artifactPath") + " " + lock.getString("lockOwner"));
 
         String jdoe = TestServer.login("jdoe", "jdoe");
+        Concept approved = ((PropertyAtomConceptReference) ((Concept) ObjectHelper.getByExtId("/Domains/Locked@Sample")).getProperty("currentMasterRevision")).getConcept();
+        Object approvedContents = ((PropertyAtom) approved.getProperty("artifactContentsId")).getValue();
         checkout(jdoe, item("/Domains/Locked", "domain"));
+        // Opening it gives jdoe the approved contents; the approved revision keeps its own.
+        assertEquals(List.of("L1"), values(open(jdoe, "/Domains/Locked", "domain")));
+        assertEquals(approvedContents, ((PropertyAtom) approved.getProperty("artifactContentsId")).getValue());
         assertEquals("ERR_1145", saveDomain(jdoe, "Locked", "J1").getString("errorCode"));
         JSONObject refused = record(call("POST", jdoe, "artifact/unlock.json", request(true, "", item("/Domains/Locked", "domain")))).getJSONObject("artifactLockResponse");
         assertEquals(false, refused.getBoolean("lockReleased"));

@@ -74,8 +74,8 @@ public class booleanWS_RF_FetchAndSetLatestArtifactContentsFromMaster$oversizeNa
                     // NOW assign master data to user artifact
                     if( ws_UserArtifactRevision != null)
                     {
-                        // copy the given revision's snapshot into the master's latest revision
-                        ((PropertyAtomString)(ws_UserArtifactRevisionFromMaster.getProperty(2))).setString( ((PropertyAtomString)(ws_UserArtifactRevision.getProperty(2))).getString() );
+                        // copy the master's latest revision snapshot into the given revision
+                        ((PropertyAtomString)(ws_UserArtifactRevision.getProperty(2))).setString( ((PropertyAtomString)(ws_UserArtifactRevisionFromMaster.getProperty(2))).getString() );
 
                         // push revision ext id to WS_C_UserArtifact
                         PropertyArrayHelper.appendString( (PropertyArrayString)(ws_UserArtifact.getProperty(6)), ws_UserArtifactRevision.getExtId(), 1);
@@ -87,6 +87,7 @@ public class booleanWS_RF_FetchAndSetLatestArtifactContentsFromMaster$oversizeNa
                         //
                         double newVersionNumber = ((PropertyAtomDouble)(ws_UserArtifact.getProperty(7))).getDouble();
                         newVersionNumber = newVersionNumber + 1;
+                        ((PropertyAtomDouble)(ws_UserArtifact.getProperty(7))).setDouble( newVersionNumber );
 
                         // generate extId of revision object
                         // extId is made from a combination of user artifact extId and version number
