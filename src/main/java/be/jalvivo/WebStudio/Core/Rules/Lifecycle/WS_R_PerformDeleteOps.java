@@ -197,6 +197,7 @@ public class WS_R_PerformDeleteOps extends RuleImpl {
                                     }
                                 }
                             }
+                            if (userEntity == null) continue;
                             nullWS_RF_FlipSoftDeleteState$oversizeName.WS_RF_FlipSoftDeleteState(new Object[] { userEntity });
                             // The flag at property 0 is read after the flip. Only when it is true
                             // is the entity treated as deleted; otherwise the entity is just
