@@ -114,7 +114,7 @@ Object[] srcReviewSinkExtId = Object$9y005b$9y005dWS_RF_GetReviewSinkExtIdString
 
 String reviewTaskExtId = null;
 
-for (int i = 0; i < srcReviewSinkExtId.length; i++) {
+for (int i = 0; roles.length > 0 && i < srcReviewSinkExtId.length; i++) {
 	LoggerFunctions.log(LOGGER, "Debug", "Source Review Sink ExtId %s", new Object[] {srcReviewSinkExtId[i]});
 
 	/*
