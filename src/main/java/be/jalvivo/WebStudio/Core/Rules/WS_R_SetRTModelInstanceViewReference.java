@@ -175,6 +175,11 @@ public class WS_R_SetRTModelInstanceViewReference extends RuleImpl {
 				}
 			}
 
+			if(wS_C_UserArtifact == null){
+				LoggerFunctions.log(logger, "Warn", "Artifact [%s] of type [%s] not found in rule WS_R_SetRTModelInstanceViewReference", new Object[] {sArtifactPath, sArtifactType});
+				return;
+			}
+
 			// The UUID is overwritten only when the event carries one. Otherwise the stored UUID
 			// stays and is logged as it is.
 			if(ws_e_ruletemplatemodelinstancecreationevent.get$2zUUID() != null){
