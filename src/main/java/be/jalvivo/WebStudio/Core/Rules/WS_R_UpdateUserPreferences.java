@@ -376,6 +376,8 @@ public class WS_R_UpdateUserPreferences extends RuleImpl {
           ((PropertyAtomInt) userPreferences.getProperty(6)).setInt(
             ((PropertyAtomInt) userPreferencesDataItem.getProperty(6)).getInt());
 
+          String storedScsUser = ((PropertyAtomString) userPreferences.getProperty(7)).getString();
+          String storedScsPassword = ((PropertyAtomString) userPreferences.getProperty(8)).getString();
           ((PropertyAtomString) userPreferences.getProperty(7)).setString(
             ((PropertyAtomString) userPreferencesDataItem.getProperty(7)).getString());
           ((PropertyAtomString) userPreferences.getProperty(8)).setString(
@@ -408,10 +410,12 @@ public class WS_R_UpdateUserPreferences extends RuleImpl {
               ((PropertyAtomString) userPreferencesDataItem.getProperty(8)).getString(),
               StringWS_RF_GetSubscriptionIdString$.WS_RF_GetSubscriptionId(event.get$2zuserName())); 
 
-          // On failure the reply carries status -1, ERR_1508 and this message. The portlet changes
-          // and basic preferences above stay applied, and the dashboard artifacts update below
-          // still runs.
+          // On failure the reply carries status -1, ERR_1508 and this message. The stored
+          // credentials are put back; the portlet changes and other basic preferences above stay
+          // applied, and the dashboard artifacts update below still runs.
           if(!scsUserValidation){
+            ((PropertyAtomString) userPreferences.getProperty(7)).setString(storedScsUser);
+            ((PropertyAtomString) userPreferences.getProperty(8)).setString(storedScsPassword);
             responseStatus = -1;
             responseMessage = "Error validating SCS Credentials";
             errorCode = "ERR_1508";  
