@@ -96,6 +96,12 @@ class SessionJobsTest {
         String token = record.getString("apiToken");
         assertEquals("0", response(send("POST", "/ws/api/" + token + "/logoutByToken.json", jwt)).getString("status"));
         assertEquals("ERR_1102", error("/ws/api/" + token + "/workspace.json"));
+
+        // admin's claims take a base64 payload that needs padding
+        String adminJwt = TestServer.send("POST", "/signin/token", "application/x-www-form-urlencoded", "user=admin&password=admin").body();
+        JSONObject admin = response(send("GET", "/ws/api/" + session + "/checkToken.json?uname=admin&forceLogin=true", adminJwt))
+                .getJSONObject("data").getJSONArray("record").getJSONObject(0);
+        assertEquals("admin", admin.getString("userName"));
     }
 
     @Test

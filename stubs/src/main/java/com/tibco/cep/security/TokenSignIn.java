@@ -44,12 +44,8 @@ public class TokenSignIn extends HttpServlet {
                 .put("exp", Instant.now().getEpochSecond() + 3600);
         if (user.email != null) claims.put("email", user.email);
         if (user.subscriptionId != null) claims.put("subscription", user.subscriptionId);
-        // The token login decodes whole groups of 4 characters only: trailing spaces make the JSON a multiple of
-        // 3 bytes, so that its base64 needs no padding.
-        StringBuilder json = new StringBuilder(claims.toString());
-        while (json.toString().getBytes(StandardCharsets.UTF_8).length % 3 != 0) json.append(' ');
         String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + base64(json.toString().getBytes(StandardCharsets.UTF_8));
+                + base64(claims.toString().getBytes(StandardCharsets.UTF_8));
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(KEY, "HmacSHA256"));

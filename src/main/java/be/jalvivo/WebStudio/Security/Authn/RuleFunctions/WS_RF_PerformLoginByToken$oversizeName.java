@@ -214,7 +214,7 @@ public class WS_RF_PerformLoginByToken$oversizeName implements SmartStepInto {
 				if ((tokenSplit.length == 3)){
 					base64Delta = tokenSplit[1].length() % 4;
 					if ((base64Delta != 0)){
-						tokenSplit[1] = JavaFunctions.substring(tokenSplit[1],0,tokenSplit[1].length()-base64Delta);
+						tokenSplit[1] = tokenSplit[1] + "===".substring(0,4-base64Delta);
 					}
 					
 					/**
