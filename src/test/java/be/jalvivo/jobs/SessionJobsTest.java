@@ -102,6 +102,7 @@ class SessionJobsTest {
         JSONObject admin = response(send("GET", "/ws/api/" + session + "/checkToken.json?uname=admin&forceLogin=true", adminJwt))
                 .getJSONObject("data").getJSONArray("record").getJSONObject(0);
         assertEquals("admin", admin.getString("userName"));
+        assertEquals("0", response(send("POST", "/ws/api/" + admin.getString("apiToken") + "/logoutByToken.json", adminJwt)).getString("status"));
     }
 
     @Test

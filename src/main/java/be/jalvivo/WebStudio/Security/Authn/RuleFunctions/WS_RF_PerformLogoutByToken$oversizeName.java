@@ -41,10 +41,10 @@ public class WS_RF_PerformLogoutByToken$oversizeName implements SmartStepInto {
             String[] tokenSplit = JavaFunctions.split(rawToken, "[.]");
             LoggerFunctions.log(logger, "Debug", "Token Length - %s", new Object[]{CodegenFunctions.box(tokenSplit.length)});
             if(tokenSplit.length == 3) {
-               // Trim the payload part to a length that is a multiple of 4
+               // Pad the payload part to a length that is a multiple of 4
                int base64Delta = tokenSplit[1].length() % 4;
                if(base64Delta != 0) {
-                  tokenSplit[1] = JavaFunctions.substring(tokenSplit[1], 0, tokenSplit[1].length() - base64Delta);
+                  tokenSplit[1] = tokenSplit[1] + JavaFunctions.substring("===", 0, 4 - base64Delta);
                }
 
                String payloadPart = HTTPChannelFunctions.decodeBase64(tokenSplit[1], "UTF-8");
