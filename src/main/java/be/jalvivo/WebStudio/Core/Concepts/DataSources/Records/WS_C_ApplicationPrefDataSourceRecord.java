@@ -135,12 +135,10 @@ public WS_C_ApplicationPrefDataSourceRecord(long _id, String _extId) {
 
 
 public static int getPropertyIndex_static(String name) {
-final int L3521 = 3521;
-final int L1992339532 = -1992339532;
    switch (name.hashCode()) {
-      case L3521:
+      case 3521:
          return 0;
-      case L1992339532:
+      case -1992339532:
          return 1;
       default:
          return -1;

@@ -134,12 +134,10 @@ public WS_C_ArtifactContentsDataSourceRecord(long _id, String _extId) {
 
 
 public static int getPropertyIndex_static(String name) {
-final int L3521 = 3521;
-final int L408505328 = -408505328;
    switch (name.hashCode()) {
-      case L3521:
+      case 3521:
          return 0;
-      case L408505328:
+      case -408505328:
          return 1;
       default:
          return -1;

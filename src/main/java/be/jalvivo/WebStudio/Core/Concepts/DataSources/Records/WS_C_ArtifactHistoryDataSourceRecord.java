@@ -148,24 +148,18 @@ public WS_C_ArtifactHistoryDataSourceRecord(long _id, String _extId) {
 
 
 public static int getPropertyIndex_static(String name) {
-final int L3521 = 3521;
-final int L940047036 = -940047036;
-final int L266666762 = -266666762;
-final int L1737976511 = -1737976511;
-final int L1507445162 = -1507445162;
-final int L1392031898 = 1392031898;
    switch (name.hashCode()) {
-      case L3521:
+      case 3521:
          return 0;
-      case L940047036:
+      case -940047036:
          return 2;
-      case L266666762:
+      case -266666762:
          return 1;
-      case L1737976511:
+      case -1737976511:
          return 3;
-      case L1507445162:
+      case -1507445162:
          return 4;
-      case L1392031898:
+      case 1392031898:
          return 5;
       default:
          return -1;

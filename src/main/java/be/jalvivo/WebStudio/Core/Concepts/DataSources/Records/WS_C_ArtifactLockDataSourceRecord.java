@@ -134,12 +134,10 @@ public WS_C_ArtifactLockDataSourceRecord(long _id, String _extId) {
 
 
 public static int getPropertyIndex_static(String name) {
-final int L3521 = 3521;
-final int L316084606 = 316084606;
    switch (name.hashCode()) {
-      case L3521:
+      case 3521:
          return 0;
-      case L316084606:
+      case 316084606:
          return 1;
       default:
          return -1;
