@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 16: deployables, deployment configurations, preferences, users, ACL, audit trail and subscription delete. */
+/** Deployables, deployment configurations, preferences, users, ACL, audit trail and subscription delete. */
 class AdminJobsTest {
     @BeforeAll
     static void start() throws Exception {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 17: the approval client's channel destinations, with event properties as parameters and the payload as body. */
+/** The approval client's channel destinations, with event properties as parameters and the payload as body. */
 class ApprovalChannelJobsTest {
     private static final String CHANNEL = "/Transports/Channels/AMS_CH_ArtifactCommunicationHTTPChannel/";
     private static final String NS = "www.tibco.com/be/ontology/Approval/Concepts/ArtifactsConcepts/";

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 12: open, save, rename, delete, validate, export, history and compare, lock, permission. Each test works on its own domains. */
+/** Open, save, rename, delete, validate, export, history and compare, lock, permission. Each test works on its own domains. */
 class ArtifactJobsTest {
     private static final HttpClient CLIENT = HttpClient.newHttpClient();
     private static final String LOCKING = "sys.ws.scs.locking.enable";

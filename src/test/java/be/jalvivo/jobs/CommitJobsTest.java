@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 14: commit for approval, synchronize, revert, repository sync. Each test works on its own domains. */
+/** Commit for approval, synchronize, revert, repository sync. Each test works on its own domains. */
 class CommitJobsTest {
     private static String admin;
     private static String jdoe;

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 13: decision-table arguments, domains, analysis, coverage, import from a workbook; display names, palette, WSDL. */
+/** Decision-table arguments, domains, analysis, coverage, import from a workbook; display names, palette, WSDL. */
 class DecisionTableJobsTest {
     private static final String DT = "projectName=Sample&artifactPath=/Decision_Tables/Discounts&artifactExtension=rulefunctionimpl";
     private static String admin;

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 11: list projects, check out, browse the workspace, import a project, the dashboard. */
+/** List projects, check out, browse the workspace, import a project, the dashboard. */
 class ProjectJobsTest {
     private static final String CUSTOMER = "{\"artifactPath\":\"/Concepts/Customer\",\"artifactType\":\"concept\",\"fileExtension\":\"concept\"}";
     private static final String CATEGORIES = "{\"artifactPath\":\"/Domains/Categories\",\"artifactType\":\"domain\",\"fileExtension\":\"domain\"}";

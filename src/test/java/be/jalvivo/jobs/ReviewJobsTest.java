@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 15: worklist, status change, delegation, deletion and notifications. Each test commits its own domains. */
+/** Worklist, status change, delegation, deletion and notifications. Each test commits its own domains. */
 class ReviewJobsTest {
     private static final String DT = "{\"artifactPath\":\"/Decision_Tables/Discounts\",\"artifactType\":\"rulefunctionimpl\",\"fileExtension\":\"rulefunctionimpl\"";
     private static Path mail;

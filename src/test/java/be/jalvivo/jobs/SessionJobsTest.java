@@ -23,7 +23,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 10: log in, stay logged in, log out, token login and logout, about, websocket. */
+/** Log in, stay logged in, log out, token login and logout, about, websocket. */
 class SessionJobsTest {
     private static final HttpClient CLIENT = HttpClient.newHttpClient();
 
