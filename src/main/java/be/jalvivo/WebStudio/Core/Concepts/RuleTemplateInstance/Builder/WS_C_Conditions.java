@@ -88,16 +88,16 @@ public class WS_C_Conditions extends GeneratedConceptImpl implements ContainedCo
     }
 
     public static WS_C_Conditions newWS_C_Conditions(String extId, Object... args) {
-        String str0 = args != null && args.length > 0 ? (String) args[0] : null;
-        Concept[] c1 = args != null && args.length > 1 ? (Concept[]) args[1] : null;
-        String str2 = args != null && args.length > 2 ? (String) args[2] : null;
+        String matchType = args != null && args.length > 0 ? (String) args[0] : null;
+        Concept[] filter = args != null && args.length > 1 ? (Concept[]) args[1] : null;
+        String filterId = args != null && args.length > 2 ? (String) args[2] : null;
 
         WS_C_Conditions instance = new WS_C_Conditions(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_Conditions.class), extId);
-        ((PropertyAtomString) instance.getProperty(0)).setString(str0);
-        if (c1 != null) {
-            CodegenFunctions.copyPrimitiveToPropertyArray(c1, (PropertyArrayConceptReference) instance.getProperty(1));
+        ((PropertyAtomString) instance.getProperty(0)).setString(matchType);
+        if (filter != null) {
+            CodegenFunctions.copyPrimitiveToPropertyArray(filter, (PropertyArrayConceptReference) instance.getProperty(1));
         }
-        ((PropertyAtomString) instance.getProperty(2)).setString(str2);
+        ((PropertyAtomString) instance.getProperty(2)).setString(filterId);
         instance.startSMAndAssert();
         return instance;
     }

@@ -77,11 +77,11 @@ public class WS_C_DisplayProperties extends GeneratedConceptImpl implements Need
     }
 
     public static WS_C_DisplayProperties newWS_C_DisplayProperties(String extId, Object... args) {
-        ContainedConcept[] c0 = args != null && args.length > 0 ? (ContainedConcept[]) args[0] : null;
+        ContainedConcept[] displayProperty = args != null && args.length > 0 ? (ContainedConcept[]) args[0] : null;
 
         WS_C_DisplayProperties instance = new WS_C_DisplayProperties(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_DisplayProperties.class), extId);
-        if (c0 != null) {
-            CodegenFunctions.copyPrimitiveToPropertyArray(c0, (PropertyArrayContainedConcept) instance.getProperty(0));
+        if (displayProperty != null) {
+            CodegenFunctions.copyPrimitiveToPropertyArray(displayProperty, (PropertyArrayContainedConcept) instance.getProperty(0));
         }
         instance.startSMAndAssert();
         return instance;

@@ -86,13 +86,13 @@ public class WS_C_FilterValue extends GeneratedConceptImpl implements ContainedC
     }
 
     public static WS_C_FilterValue newWS_C_FilterValue(String extId, Object... args) {
-        String str0 = args != null && args.length > 0 ? (String) args[0] : null;
-        Concept[] c1 = args != null && args.length > 1 ? (Concept[]) args[1] : null;
+        String simple = args != null && args.length > 0 ? (String) args[0] : null;
+        Concept[] link = args != null && args.length > 1 ? (Concept[]) args[1] : null;
 
         WS_C_FilterValue instance = new WS_C_FilterValue(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_FilterValue.class), extId);
-        ((PropertyAtomString) instance.getProperty(0)).setString(str0);
-        if (c1 != null) {
-            CodegenFunctions.copyPrimitiveToPropertyArray(c1, (PropertyArrayConceptReference) instance.getProperty(1));
+        ((PropertyAtomString) instance.getProperty(0)).setString(simple);
+        if (link != null) {
+            CodegenFunctions.copyPrimitiveToPropertyArray(link, (PropertyArrayConceptReference) instance.getProperty(1));
         }
         instance.startSMAndAssert();
         return instance;

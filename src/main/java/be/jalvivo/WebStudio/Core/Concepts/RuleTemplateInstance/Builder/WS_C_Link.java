@@ -77,12 +77,12 @@ public class WS_C_Link extends GeneratedConceptImpl implements NeedsStaticInitia
     }
 
     public static WS_C_Link newWS_C_Link(String extId, Object... args) {
-        String str0 = args != null && args.length > 0 ? (String) args[0] : null;
-        String str1 = args != null && args.length > 1 ? (String) args[1] : null;
+        String name = args != null && args.length > 0 ? (String) args[0] : null;
+        String linkType = args != null && args.length > 1 ? (String) args[1] : null;
 
         WS_C_Link instance = new WS_C_Link(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_Link.class), extId);
-        ((PropertyAtomString) instance.getProperty(0)).setString(str0);
-        ((PropertyAtomString) instance.getProperty(1)).setString(str1);
+        ((PropertyAtomString) instance.getProperty(0)).setString(name);
+        ((PropertyAtomString) instance.getProperty(1)).setString(linkType);
         instance.startSMAndAssert();
         return instance;
     }
