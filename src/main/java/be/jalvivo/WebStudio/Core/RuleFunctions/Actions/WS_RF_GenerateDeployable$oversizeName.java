@@ -334,10 +334,10 @@ public class WS_RF_GenerateDeployable$oversizeName implements SmartStepInto {
                                 // property 2. The record is appended to the array in property 0 of
                                 // responseData, so recordCount always equals the number of
                                 // warnings.
-                                WS_C_GenerateDeployableProblemRecord wgdpr = (WS_C_GenerateDeployableProblemRecord) ObjectHelper.newTransientInstance("/WebStudio/Core/Concepts/DataSources/Records/WS_C_GenerateDeployableProblemRecord");
-                                ((PropertyAtomString)(wgdpr.getProperty(2))).setString(((java.lang.String[])warnMessages)[loop]);
+                                WS_C_GenerateDeployableProblemRecord problemRecord = (WS_C_GenerateDeployableProblemRecord) ObjectHelper.newTransientInstance("/WebStudio/Core/Concepts/DataSources/Records/WS_C_GenerateDeployableProblemRecord");
+                                ((PropertyAtomString)(problemRecord.getProperty(2))).setString(((java.lang.String[])warnMessages)[loop]);
                                 
-                                WS_C_AbstractDataSourceRecord abstractDSRecord = wgdpr;
+                                WS_C_AbstractDataSourceRecord abstractDSRecord = problemRecord;
                                 com.tibco.be.functions.property.PropertyArrayHelper.appendContainedConcept(
                                                     (com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept) responseData.getProperty(
                                                  0), 
@@ -423,10 +423,10 @@ public class WS_RF_GenerateDeployable$oversizeName implements SmartStepInto {
                             responseData = (be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_ResponseData) ObjectHelper.newTransientInstance(
                                                                                                                                                                                    "/WebStudio/Core/Concepts/DataSources/WS_C_ResponseData");
                             for(int loop = 0; loop < ((java.lang.String[])warnMessages).length; loop++) {
-                                WS_C_GenerateDeployableProblemRecord wgdpr = (WS_C_GenerateDeployableProblemRecord) ObjectHelper.newTransientInstance("/WebStudio/Core/Concepts/DataSources/Records/WS_C_GenerateDeployableProblemRecord");
-                                ((PropertyAtomString)(wgdpr.getProperty(2))).setString(((java.lang.String[])warnMessages)[loop]);
+                                WS_C_GenerateDeployableProblemRecord problemRecord = (WS_C_GenerateDeployableProblemRecord) ObjectHelper.newTransientInstance("/WebStudio/Core/Concepts/DataSources/Records/WS_C_GenerateDeployableProblemRecord");
+                                ((PropertyAtomString)(problemRecord.getProperty(2))).setString(((java.lang.String[])warnMessages)[loop]);
                                 
-                                WS_C_AbstractDataSourceRecord abstractDSRecord = wgdpr;
+                                WS_C_AbstractDataSourceRecord abstractDSRecord = problemRecord;
                                 com.tibco.be.functions.property.PropertyArrayHelper.appendContainedConcept(
                                                     (com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept) responseData.getProperty(
                                                  0), 

@@ -1,7 +1,6 @@
 package be.jalvivo.WebStudio.Core.Rules.Lifecycle;
 
 import be.jalvivo.Approval.Scorecards.AMS_C_RevisionNumber;
-import be.jalvivo.WebStudio.Core.Concepts.Common.WS_C_AbstractReviewTask;
 import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ArtifactDeployStatus;
 import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_CommittableDeltaEntry;
 import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ReviewTask;
@@ -185,10 +184,9 @@ public class WS_R_PerformPostCommitActivities extends RuleImpl {
 				// there is one review task per revision per subscription.
 				String reviewTaskExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(JavaFunctions.valueOfLong(latestArtifactRevisionNumber),null,null,null,commitOpCompletionEvent.get$2zsubscriptionId(),null);
 				// Property 1 takes the creation time and property 0 the checkin ExtId.
-				WS_C_AbstractReviewTask tmp0 = (WS_C_AbstractReviewTask)ObjectHelper.newInstance("/WebStudio/Core/Concepts/Lifecycle/WS_C_ReviewTask", reviewTaskExtId); 
-				((PropertyAtomDateTime)tmp0.getProperty(1)).setDateTime(com.tibco.be.functions.java.datetime.JavaFunctions.now());
-				((PropertyAtomString)tmp0.getProperty(0)).setString(userCheckin.getExtId());
-				reviewTask = (WS_C_ReviewTask)tmp0;
+				reviewTask = (WS_C_ReviewTask)ObjectHelper.newInstance("/WebStudio/Core/Concepts/Lifecycle/WS_C_ReviewTask", reviewTaskExtId); 
+				((PropertyAtomDateTime)reviewTask.getProperty(1)).setDateTime(com.tibco.be.functions.java.datetime.JavaFunctions.now());
+				((PropertyAtomString)reviewTask.getProperty(0)).setString(userCheckin.getExtId());
 				// The task is handed to the sink with the checkin's property 5 and the
 				// subscription id.
 				nullWS_RF_AddReviewTaskToSinkStringStringString$.WS_RF_AddReviewTaskToSink(reviewTask.getExtId(), ((PropertyAtomString)userCheckin.getProperty(5)).getString(),commitOpCompletionEvent.get$2zsubscriptionId()); 

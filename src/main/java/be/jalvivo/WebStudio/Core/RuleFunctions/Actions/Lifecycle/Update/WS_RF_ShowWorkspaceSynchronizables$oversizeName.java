@@ -6,7 +6,6 @@ import be.jalvivo.WebStudio.Core.Concepts.Common.WS_C_SCSProjectContents;
 import be.jalvivo.WebStudio.Core.Concepts.DataSources.Records.WS_C_AbstractDataSourceRecord;
 import be.jalvivo.WebStudio.Core.Concepts.DataSources.Records.WS_C_SynchronizableArtifactNamesDataSourceRecord;
 import be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_ResponseData;
-import be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData;
 import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ThrashedArtifact;
 import be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Checkout.WS_C_ArtifactCheckoutDataItem;
 import be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Checkout.WS_C_CheckoutRequest;
@@ -349,8 +348,6 @@ public class WS_RF_ShowWorkspaceSynchronizables$oversizeName implements SmartSte
 		 * 
 		 * ---------------------------------------------------------------------------------------------------------
 		 */
-		WS_C_TemporaryReturnData par0 = (WS_C_TemporaryReturnData)WS_RF_CreateTemporaryReturnData$oversizeName.WS_RF_CreateTemporaryReturnData(new Object[] { CodegenFunctions.box(responseStatus), CodegenFunctions.box(recordCount), errorCode, responseMessage, responseData });
-
-		return par0;
+		return WS_RF_CreateTemporaryReturnData$oversizeName.WS_RF_CreateTemporaryReturnData(new Object[] { CodegenFunctions.box(responseStatus), CodegenFunctions.box(recordCount), errorCode, responseMessage, responseData });
 	}
 }
