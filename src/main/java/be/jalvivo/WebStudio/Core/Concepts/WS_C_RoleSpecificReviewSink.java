@@ -69,8 +69,7 @@ public class WS_C_RoleSpecificReviewSink extends GeneratedConceptImpl implements
 	
 			WS_C_RoleSpecificReviewSink _gen = new WS_C_RoleSpecificReviewSink(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_RoleSpecificReviewSink.class), extId);
 			if (reviewTaskIds_ != null) {
-				PropertyArrayInt pv2345 = (PropertyArrayInt) _gen.getProperty(0);
-				CodegenFunctions.copyPrimitiveToPropertyArray( reviewTaskIds_, pv2345);
+				CodegenFunctions.copyPrimitiveToPropertyArray(reviewTaskIds_, (PropertyArrayInt) _gen.getProperty(0));
 			}
 			_gen.startSMAndAssert();
 			return _gen;

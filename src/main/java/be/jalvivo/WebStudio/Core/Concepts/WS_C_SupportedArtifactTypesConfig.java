@@ -69,8 +69,7 @@ public class WS_C_SupportedArtifactTypesConfig extends GeneratedConceptImpl impl
 	
 			WS_C_SupportedArtifactTypesConfig _gen = new WS_C_SupportedArtifactTypesConfig(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_SupportedArtifactTypesConfig.class), extId);
 			if (supportedArtifactTypes_ != null) {
-				PropertyArrayString pv2345 = (PropertyArrayString) _gen.getProperty(0);
-				CodegenFunctions.copyPrimitiveToPropertyArray( supportedArtifactTypes_, pv2345);
+				CodegenFunctions.copyPrimitiveToPropertyArray(supportedArtifactTypes_, (PropertyArrayString) _gen.getProperty(0));
 			}
 			_gen.startSMAndAssert();
 			return _gen;

@@ -141,34 +141,21 @@ public class WS_C_UserArtifact extends WS_C_AbstractUserEntity implements Contai
 			boolean argSoftDeleteViaProjectDelete = (args != null && args.length > 12) ? (Boolean) args[12] : null;
 	
 			WS_C_UserArtifact _gen = new WS_C_UserArtifact(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_UserArtifact.class), extId);
-			PropertyAtomString pv5 = (PropertyAtomString) _gen.getProperty(3);
-			pv5.setString(argArtifactPath);
-			PropertyAtomString pv6 = (PropertyAtomString) _gen.getProperty(4);
-			pv6.setString(argArtifactType);
-			PropertyAtomString pv7 = (PropertyAtomString) _gen.getProperty(5);
-			pv7.setString(argArtifactFileExtn);
+			((PropertyAtomString) _gen.getProperty(3)).setString(argArtifactPath);
+			((PropertyAtomString) _gen.getProperty(4)).setString(argArtifactType);
+			((PropertyAtomString) _gen.getProperty(5)).setString(argArtifactFileExtn);
 			if (argProjectFileRevisionIds != null) {
-				PropertyArrayString pv8 = (PropertyArrayString) _gen.getProperty(6);
-				CodegenFunctions.copyPrimitiveToPropertyArray( argProjectFileRevisionIds, pv8);
+				CodegenFunctions.copyPrimitiveToPropertyArray(argProjectFileRevisionIds, (PropertyArrayString) _gen.getProperty(6));
 			}
-			PropertyAtomDouble pv9 = (PropertyAtomDouble) _gen.getProperty(7);
-			pv9.setDouble(argCurrentArtifactVersion);
-			PropertyAtomConceptReference pv10 = (PropertyAtomConceptReference) _gen.getProperty(8);
-			pv10.setConcept(argCheckpointRevision);
-			PropertyAtomString pv11 = (PropertyAtomString) _gen.getProperty(9);
-			pv11.setString(argParentProjectId);
-			PropertyAtomString pv12 = (PropertyAtomString) _gen.getProperty(10);
-			pv12.setString(argUUID);
-			PropertyAtomString pv13 = (PropertyAtomString) _gen.getProperty(11);
-			pv13.setString(argBaseArtifactPath);
-			PropertyAtomDateTime pv14 = (PropertyAtomDateTime) _gen.getProperty(12);
-			pv14.setDateTime(argLastSyncDate);
-			PropertyAtomBoolean pv1 = (PropertyAtomBoolean) _gen.getProperty(0);
-			pv1.setBoolean(argSoftDelete);
-			PropertyAtomInt pv2 = (PropertyAtomInt) _gen.getProperty(1);
-			pv2.setInt(argEntityType);
-			PropertyAtomBoolean pv3 = (PropertyAtomBoolean) _gen.getProperty(2);
-			pv3.setBoolean(argSoftDeleteViaProjectDelete);
+			((PropertyAtomDouble) _gen.getProperty(7)).setDouble(argCurrentArtifactVersion);
+			((PropertyAtomConceptReference) _gen.getProperty(8)).setConcept(argCheckpointRevision);
+			((PropertyAtomString) _gen.getProperty(9)).setString(argParentProjectId);
+			((PropertyAtomString) _gen.getProperty(10)).setString(argUUID);
+			((PropertyAtomString) _gen.getProperty(11)).setString(argBaseArtifactPath);
+			((PropertyAtomDateTime) _gen.getProperty(12)).setDateTime(argLastSyncDate);
+			((PropertyAtomBoolean) _gen.getProperty(0)).setBoolean(argSoftDelete);
+			((PropertyAtomInt) _gen.getProperty(1)).setInt(argEntityType);
+			((PropertyAtomBoolean) _gen.getProperty(2)).setBoolean(argSoftDeleteViaProjectDelete);
 			_gen.startSMAndAssert();
 			return _gen;
 	}
