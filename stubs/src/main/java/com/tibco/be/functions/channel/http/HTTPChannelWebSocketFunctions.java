@@ -20,7 +20,7 @@ public class HTTPChannelWebSocketFunctions {
      * Closes the connection of an event that came in on a websocket, or a connection (session context)
      * itself, with the given close code and reason. The last argument is not needed here.
      */
-    public static void closeConnection(Object eventOrContext, int code, String reason, boolean a3) {
+    public static void closeConnection(Object eventOrContext, int code, String reason, boolean unused) {
         Session session = eventOrContext instanceof Session
                 ? (Session) eventOrContext
                 : socketOf(eventOrContext);
