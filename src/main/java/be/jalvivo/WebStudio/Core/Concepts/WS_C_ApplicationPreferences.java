@@ -55,13 +55,13 @@ static public final int operatorPreference_property_index = 0;
 public Property[] getProperties()
 {
 	return new Property[] {
-		getProperty(0)/* operatorPreference */ };
+		getProperty(operatorPreference_property_index) };
 }
 
 public Property[] getLocalProperties()
 {
 	return new Property[] {
-		getProperty(0)/* operatorPreference */ };
+		getProperty(operatorPreference_property_index) };
 }
 
 public String getType()
@@ -86,10 +86,10 @@ public int getPropertyIndex(String name) {return getPropertyIndex_static(name);}
 
 static public WS_C_ApplicationPreferences newWS_C_ApplicationPreferences(String extId,Object... args) 
 {
-	ContainedConcept[] operatorPreference = (ContainedConcept[]) (args != null && args.length>0 ?  ((ContainedConcept[])args[0]) : null);
+	ContainedConcept[] operatorPreference = args != null && args.length>0 ?  ((ContainedConcept[])args[0]) : null;
 	WS_C_ApplicationPreferences instance = new WS_C_ApplicationPreferences(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ApplicationPreferences.class), extId);
 	if (operatorPreference != null) {
-		CodegenFunctions.copyPrimitiveToPropertyArray(operatorPreference, (PropertyArrayContainedConcept)instance.getProperty(0));
+		CodegenFunctions.copyPrimitiveToPropertyArray(operatorPreference, (PropertyArrayContainedConcept)instance.getProperty(operatorPreference_property_index));
 	}
 	instance.startSMAndAssert();
 	return instance;
@@ -117,7 +117,7 @@ public boolean treatNullValues() { return false; }
 public Property.PropertyContainedConcept[] getContainedConceptProperties() 
 {
 	return new Property.PropertyContainedConcept[] {
-		(Property.PropertyContainedConcept) getProperty(0)/* operatorPreference */};
+		(Property.PropertyContainedConcept) getProperty(operatorPreference_property_index)};
 }
 
 public Property.PropertyConceptReference[] getConceptReferenceProperties() 

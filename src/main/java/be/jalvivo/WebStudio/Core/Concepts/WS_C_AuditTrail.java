@@ -62,25 +62,25 @@ static public final int artifactType_property_index = 6;
 public Property[] getProperties()
 {
 	return new Property[] {
-		getProperty(0)/* userName */,
-		getProperty(1)/* projectName */,
-		getProperty(2)/* artifactPath */,
-		getProperty(3)/* actionType */,
-		getProperty(4)/* actionTime */,
-		getProperty(5)/* comment */,
-		getProperty(6)/* artifactType */ };
+		getProperty(userName_property_index),
+		getProperty(projectName_property_index),
+		getProperty(artifactPath_property_index),
+		getProperty(actionType_property_index),
+		getProperty(actionTime_property_index),
+		getProperty(comment_property_index),
+		getProperty(artifactType_property_index) };
 }
 
 public Property[] getLocalProperties()
 {
 	return new Property[] {
-		getProperty(0)/* userName */,
-		getProperty(1)/* projectName */,
-		getProperty(2)/* artifactPath */,
-		getProperty(3)/* actionType */,
-		getProperty(4)/* actionTime */,
-		getProperty(5)/* comment */,
-		getProperty(6)/* artifactType */ };
+		getProperty(userName_property_index),
+		getProperty(projectName_property_index),
+		getProperty(artifactPath_property_index),
+		getProperty(actionType_property_index),
+		getProperty(actionTime_property_index),
+		getProperty(comment_property_index),
+		getProperty(artifactType_property_index) };
 }
 
 public String getType()
@@ -111,21 +111,21 @@ public int getPropertyIndex(String name) {return getPropertyIndex_static(name);}
 
 static public WS_C_AuditTrail newWS_C_AuditTrail(String extId,Object... args) 
 {
-	String userName = (String) (args != null && args.length>0 ?  ((String)args[0]) : null);
-	String projectName = (String) (args != null && args.length>1 ?  ((String)args[1]) : null);
-	String artifactPath = (String) (args != null && args.length>2 ?  ((String)args[2]) : null);
-	String actionType = (String) (args != null && args.length>3 ?  ((String)args[3]) : null);
-	Calendar actionTime = (Calendar) (args != null && args.length>4 ?  ((Calendar)args[4]) : null);
-	String comment = (String) (args != null && args.length>5 ?  ((String)args[5]) : null);
-	String artifactType = (String) (args != null && args.length>6 ?  ((String)args[6]) : null);
+	String userName = args != null && args.length>0 ?  ((String)args[0]) : null;
+	String projectName = args != null && args.length>1 ?  ((String)args[1]) : null;
+	String artifactPath = args != null && args.length>2 ?  ((String)args[2]) : null;
+	String actionType = args != null && args.length>3 ?  ((String)args[3]) : null;
+	Calendar actionTime = args != null && args.length>4 ?  ((Calendar)args[4]) : null;
+	String comment = args != null && args.length>5 ?  ((String)args[5]) : null;
+	String artifactType = args != null && args.length>6 ?  ((String)args[6]) : null;
 	WS_C_AuditTrail instance = new WS_C_AuditTrail(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_AuditTrail.class), extId);
-	((PropertyAtomString)instance.getProperty(0)).setString(userName);
-	((PropertyAtomString)instance.getProperty(1)).setString(projectName);
-	((PropertyAtomString)instance.getProperty(2)).setString(artifactPath);
-	((PropertyAtomString)instance.getProperty(3)).setString(actionType);
-	((PropertyAtomDateTime)instance.getProperty(4)).setDateTime(actionTime);
-	((PropertyAtomString)instance.getProperty(5)).setString(comment);
-	((PropertyAtomString)instance.getProperty(6)).setString(artifactType);
+	((PropertyAtomString)instance.getProperty(userName_property_index)).setString(userName);
+	((PropertyAtomString)instance.getProperty(projectName_property_index)).setString(projectName);
+	((PropertyAtomString)instance.getProperty(artifactPath_property_index)).setString(artifactPath);
+	((PropertyAtomString)instance.getProperty(actionType_property_index)).setString(actionType);
+	((PropertyAtomDateTime)instance.getProperty(actionTime_property_index)).setDateTime(actionTime);
+	((PropertyAtomString)instance.getProperty(comment_property_index)).setString(comment);
+	((PropertyAtomString)instance.getProperty(artifactType_property_index)).setString(artifactType);
 	instance.startSMAndAssert();
 	return instance;
 }

@@ -61,23 +61,23 @@ static public final int checkinTime_property_index = 5;
 public Property[] getProperties()
 {
 	return new Property[] {
-		getProperty(0)/* revisionId */,
-		getProperty(1)/* operation */,
-		getProperty(2)/* reviewStatus */,
-		getProperty(3)/* managedProjectName */,
-		getProperty(4)/* checkinCorrelationId */,
-		getProperty(5)/* checkinTime */ };
+		getProperty(revisionId_property_index),
+		getProperty(operation_property_index),
+		getProperty(reviewStatus_property_index),
+		getProperty(managedProjectName_property_index),
+		getProperty(checkinCorrelationId_property_index),
+		getProperty(checkinTime_property_index) };
 }
 
 public Property[] getLocalProperties()
 {
 	return new Property[] {
-		getProperty(0)/* revisionId */,
-		getProperty(1)/* operation */,
-		getProperty(2)/* reviewStatus */,
-		getProperty(3)/* managedProjectName */,
-		getProperty(4)/* checkinCorrelationId */,
-		getProperty(5)/* checkinTime */ };
+		getProperty(revisionId_property_index),
+		getProperty(operation_property_index),
+		getProperty(reviewStatus_property_index),
+		getProperty(managedProjectName_property_index),
+		getProperty(checkinCorrelationId_property_index),
+		getProperty(checkinTime_property_index) };
 }
 
 public String getType()
@@ -107,19 +107,19 @@ public int getPropertyIndex(String name) {return getPropertyIndex_static(name);}
 
 static public WS_C_CommittedArtifact newWS_C_CommittedArtifact(String extId,Object... args) 
 {
-	String revisionId = (String) (args != null && args.length>0 ?  ((String)args[0]) : null);
-	String operation = (String) (args != null && args.length>1 ?  ((String)args[1]) : null);
-	String reviewStatus = (String) (args != null && args.length>2 ?  ((String)args[2]) : null);
-	String managedProjectName = (String) (args != null && args.length>3 ?  ((String)args[3]) : null);
-	String checkinCorrelationId = (String) (args != null && args.length>4 ?  ((String)args[4]) : null);
-	Calendar checkinTime = (Calendar) (args != null && args.length>5 ?  ((Calendar)args[5]) : null);
+	String revisionId = args != null && args.length>0 ?  ((String)args[0]) : null;
+	String operation = args != null && args.length>1 ?  ((String)args[1]) : null;
+	String reviewStatus = args != null && args.length>2 ?  ((String)args[2]) : null;
+	String managedProjectName = args != null && args.length>3 ?  ((String)args[3]) : null;
+	String checkinCorrelationId = args != null && args.length>4 ?  ((String)args[4]) : null;
+	Calendar checkinTime = args != null && args.length>5 ?  ((Calendar)args[5]) : null;
 	WS_C_CommittedArtifact instance = new WS_C_CommittedArtifact(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_CommittedArtifact.class), extId);
-	((PropertyAtomString)instance.getProperty(0)).setString(revisionId);
-	((PropertyAtomString)instance.getProperty(1)).setString(operation);
-	((PropertyAtomString)instance.getProperty(2)).setString(reviewStatus);
-	((PropertyAtomString)instance.getProperty(3)).setString(managedProjectName);
-	((PropertyAtomString)instance.getProperty(4)).setString(checkinCorrelationId);
-	((PropertyAtomDateTime)instance.getProperty(5)).setDateTime(checkinTime);
+	((PropertyAtomString)instance.getProperty(revisionId_property_index)).setString(revisionId);
+	((PropertyAtomString)instance.getProperty(operation_property_index)).setString(operation);
+	((PropertyAtomString)instance.getProperty(reviewStatus_property_index)).setString(reviewStatus);
+	((PropertyAtomString)instance.getProperty(managedProjectName_property_index)).setString(managedProjectName);
+	((PropertyAtomString)instance.getProperty(checkinCorrelationId_property_index)).setString(checkinCorrelationId);
+	((PropertyAtomDateTime)instance.getProperty(checkinTime_property_index)).setDateTime(checkinTime);
 	instance.startSMAndAssert();
 	return instance;
 }

@@ -54,13 +54,13 @@ static public final int role_property_index = 0;
 public Property[] getProperties()
 {
 	return new Property[] {
-		getProperty(0)/* role */ };
+		getProperty(role_property_index) };
 }
 
 public Property[] getLocalProperties()
 {
 	return new Property[] {
-		getProperty(0)/* role */ };
+		getProperty(role_property_index) };
 }
 
 public String getType()
@@ -85,10 +85,10 @@ public int getPropertyIndex(String name) {return getPropertyIndex_static(name);}
 
 static public WS_C_ConfiguredUserRoles newWS_C_ConfiguredUserRoles(String extId,Object... args) 
 {
-	String[] role = (String[]) (args != null && args.length>0 ?  ((String[])args[0]) : null);
+	String[] role = args != null && args.length>0 ?  ((String[])args[0]) : null;
 	WS_C_ConfiguredUserRoles instance = new WS_C_ConfiguredUserRoles(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ConfiguredUserRoles.class), extId);
 	if (role != null) {
-		CodegenFunctions.copyPrimitiveToPropertyArray(role, (PropertyArrayString)instance.getProperty(0));
+		CodegenFunctions.copyPrimitiveToPropertyArray(role, (PropertyArrayString)instance.getProperty(role_property_index));
 	}
 	instance.startSMAndAssert();
 	return instance;
