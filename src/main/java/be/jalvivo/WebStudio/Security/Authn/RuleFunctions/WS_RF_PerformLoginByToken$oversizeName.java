@@ -76,9 +76,9 @@ public class WS_RF_PerformLoginByToken$oversizeName implements SmartStepInto {
 		/** @type {Object}  */
 		Object userEntry = null;
 		/** @type {be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData}  */
-		WS_C_TemporaryReturnData temp1 = null;
+		WS_C_TemporaryReturnData loginResult = null;
 		/** @type {be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData}  */
-		WS_C_TemporaryReturnData temp2 = null;
+		WS_C_TemporaryReturnData returnData = null;
 
 		// Function Code
 		
@@ -278,15 +278,15 @@ public class WS_RF_PerformLoginByToken$oversizeName implements SmartStepInto {
 								WebstudioServerCommonFunctions.assertInstance(jwtToken,false);
 								
 								/**
-								 * @type {be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData} temp1
+								 * @type {be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData} loginResult
 								 * @source By Value 
 								 */
 								
-							temp1 = (WS_C_TemporaryReturnData)WS_RF_PerformLogin$oversizeName.WS_RF_PerformLogin(new Object[] {servletRequest, null, jwtToken, userRoles});
+							loginResult = (WS_C_TemporaryReturnData)WS_RF_PerformLogin$oversizeName.WS_RF_PerformLogin(new Object[] {servletRequest, null, jwtToken, userRoles});
 
 								// Success returns here and skips the shared return, so no status
 								// or error code is set.
-								return temp1;
+								return loginResult;
 							} else{
 								
 								/**
@@ -408,15 +408,15 @@ public class WS_RF_PerformLoginByToken$oversizeName implements SmartStepInto {
 		}
 		
 		/**
-		 * @type {be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData} temp2
+		 * @type {be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_TemporaryReturnData} returnData
 		 * @source By Value 
 		 */
 		
-	temp2 = (WS_C_TemporaryReturnData)WS_RF_CreateTemporaryReturnData$oversizeName.WS_RF_CreateTemporaryReturnData(new Object[] {CodegenFunctions.box(responseStatus), CodegenFunctions.box(0), errorCode, responseMessage, responseData});
+	returnData = (WS_C_TemporaryReturnData)WS_RF_CreateTemporaryReturnData$oversizeName.WS_RF_CreateTemporaryReturnData(new Object[] {CodegenFunctions.box(responseStatus), CodegenFunctions.box(0), errorCode, responseMessage, responseData});
 
 		// Reached on every failure, with status -1, the error code and message, and the second
 		// value fixed at 0.
-		return temp2;
+		return returnData;
 
     }
 
