@@ -135,7 +135,7 @@ public class AMS_RU_RetrieveArtifactAtRevisionRule extends RuleImpl {
                         // lookup below receives the null itself.
                         boolean checkinLock = DataGridFunctions.Lock(((PropertyAtomString)reviewTask.getProperty(0)).getString() + "", -1, false);
                         if (checkinLock == true) {
-                            WS_C_UserCheckin referencedCheckin = (WS_C_UserCheckin)ObjectHelper.getByExtIdByUri((String)((PropertyAtomString)reviewTask.getProperty(0)).getString(), "/WebStudio/Core/Concepts/Lifecycle/WS_C_UserCheckin");
+                            WS_C_UserCheckin referencedCheckin = (WS_C_UserCheckin)ObjectHelper.getByExtIdByUri(((PropertyAtomString)reviewTask.getProperty(0)).getString(), "/WebStudio/Core/Concepts/Lifecycle/WS_C_UserCheckin");
                             if (referencedCheckin != null) {
                                 String patternId = ((PropertyAtomString)referencedCheckin.getProperty(0)).getString();
                                 String artifactPath = ((PropertyAtomString)transientCommittedArtifact.getProperty(0)).getString();

@@ -108,7 +108,7 @@ public class WS_RF_FetchDecisionTableArguments$oversizeName implements SmartStep
                     // A null string in property 1 marks a successful fetch, and property 2 then
                     // references the decision table. On failure, property 1 is read as the error
                     // code and property 0 as the message.
-                    if ((String) ((PropertyAtomString) fetchedResponse.getProperty(1)).getString() == null) {
+                    if (((PropertyAtomString) fetchedResponse.getProperty(1)).getString() == null) {
                         WS_C_DecisionTable decisionTable = (WS_C_DecisionTable) (WS_C_AnyArtifactDetails) ((PropertyAtomConceptReference) fetchedResponse.getProperty(2)).getConcept();
                         Object decisionTableEMFObj = WS_RF_CreateEMFObjectForDecisionTable$oversizeName.WS_RF_CreateEMFObjectForDecisionTable(new Object[]{decisionTable});
                         Object[] dtArguments = WebStudioDecisionTableModelFunctions.getArguments(decisionTableEMFObj);
@@ -162,8 +162,8 @@ public class WS_RF_FetchDecisionTableArguments$oversizeName implements SmartStep
                         // The error code and message come from the fetch result. Clearing
                         // responseData skips the record building below and sends null data.
                         responseStatus = -1;
-                        responseErrorCode = (String) ((PropertyAtomString) fetchedResponse.getProperty(1)).getString();
-                        responseMessage = (String) ((PropertyAtomString) fetchedResponse.getProperty(0)).getString();
+                        responseErrorCode = ((PropertyAtomString) fetchedResponse.getProperty(1)).getString();
+                        responseMessage = ((PropertyAtomString) fetchedResponse.getProperty(0)).getString();
                         actualDataCount = 0;
                         responseData = (WS_C_ResponseData) null;
                     }

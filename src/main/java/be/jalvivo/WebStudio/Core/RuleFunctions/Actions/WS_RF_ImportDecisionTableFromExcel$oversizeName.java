@@ -88,12 +88,12 @@ public class WS_RF_ImportDecisionTableFromExcel$oversizeName       //RuleFunctio
             overwrite = true;
         }
         
-        String username = (String) ((PropertyAtomString)loggedInUser.getProperty(0)).getString();
+        String username = ((PropertyAtomString)loggedInUser.getProperty(0)).getString();
         String[] roles = PropertyArrayHelper.toArrayString((PropertyArray) loggedInUser.getProperty(2));
         String subscriptionId = null;
         if( (WS_C_JWTToken) ((PropertyAtomContainedConcept)loggedInUser.getProperty(7)).getContainedConcept() != null)
         {
-            subscriptionId = (String) ((PropertyAtomString) ((WS_C_JWTToken) ((PropertyAtomContainedConcept)loggedInUser.getProperty(7)).getContainedConcept()).getProperty(7)).getString();
+            subscriptionId = ((PropertyAtomString) ((WS_C_JWTToken) ((PropertyAtomContainedConcept)loggedInUser.getProperty(7)).getContainedConcept()).getProperty(7)).getString();
         }
 	    boolean hasAccess = true;	
 

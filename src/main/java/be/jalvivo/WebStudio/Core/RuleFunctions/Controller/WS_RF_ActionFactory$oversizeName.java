@@ -132,12 +132,12 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 		// "WebStudio/", while the route variables live under "Webstudio/".
 		String extension = ".json";
 		if (JavaFunctions.equals(contentType,
-				(String) SystemHelper.getGlobalVariableAsString("WebStudio/CONTENT_TYPE/XML", "application/xml"))) {
+				SystemHelper.getGlobalVariableAsString("WebStudio/CONTENT_TYPE/XML", "application/xml"))) {
 			extension = ".xml";
 		}
 
 		if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/Logout", "logout"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/Logout", "logout"))) {
 			contextMatchFound = true;
 			// Logout passes null as its third argument. The token-based logout below takes only
 			// the request.
@@ -149,12 +149,12 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchDisplayProperties$oversizeName
 					.WS_RF_FetchDisplayProperties(new Object[] { servletRequest, loggedInUser });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetProcessPalette", "processPalette"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetProcessPalette", "processPalette"))) {
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchProcessPalette$oversizeName
 					.WS_RF_FetchProcessPalette(new Object[] { servletRequest, loggedInUser });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/AboutWebStudio", "about"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/AboutWebStudio", "about"))) {
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_AboutWebStudio$oversizeName
 					.WS_RF_AboutWebStudio(new Object[] { servletRequest });
@@ -169,35 +169,35 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchUserRolesToDelegateTo$oversizeName
 					.WS_RF_FetchUserRolesToDelegateTo(new Object[] { servletRequest, loggedInUser });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/CheckToken", "checkToken"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/CheckToken", "checkToken"))) {
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_PerformLoginByToken$oversizeName
 					.WS_RF_PerformLoginByToken(new Object[] { servletRequest });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/LogoutByToken", "logoutByToken"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/LogoutByToken", "logoutByToken"))) {
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_PerformLogoutByToken$oversizeName
 					.WS_RF_PerformLogoutByToken(new Object[] { servletRequest });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/CheckDeployable", "checkDeployable"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/CheckDeployable", "checkDeployable"))) {
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_CheckForDeployable$oversizeName
 					.WS_RF_CheckForDeployable(new Object[] { servletRequest, loggedInUser });
-		} else if (JavaFunctions.equals(preContextPath, (String) SystemHelper.getGlobalVariableAsString(
+		} else if (JavaFunctions.equals(preContextPath, SystemHelper.getGlobalVariableAsString(
 				"Webstudio/ApiContext/GetProjectsForLockManagement", "projectsLockMgmt"))) {
 			contextMatchFound = true;
 			// The third argument is the only difference between this route, allProjects (null) and
 			// bare projects ("checkout").
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchManagedProjectsList$oversizeName
 					.WS_RF_FetchManagedProjectsList(
-							new Object[] { servletRequest, loggedInUser, (String) "manage_locks" });
+							new Object[] { servletRequest, loggedInUser, "manage_locks" });
 		} else if (JavaFunctions.equals(preContextPath, (String) SystemHelper
 				.getGlobalVariableAsString("Webstudio/ApiContext/LoadAndParseWSDL", "loadWSDL"))) {
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_LoadAndParseWSDL$oversizeName
 					.WS_RF_LoadAndParseWSDL(new Object[] { servletRequest, loggedInUser });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetDomains", "domains"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetDomains", "domains"))) {
 			// A null sub path means the bare segment with nothing after it. Any sub path other
 			// than the values segment leaves the flag false and ends in ERR_5100.
 			String subContextPath = JavaFunctions.substringAfter(contextPath, preContextPath + "/");
@@ -206,7 +206,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchDTColumnDomains$oversizeName
 						.WS_RF_FetchDTColumnDomains(new Object[] { servletRequest, loggedInUser });
 			} else if (JavaFunctions.equals(subContextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetDomainValues", "values"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetDomainValues", "values"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_GetDomainArtifactsByDataType$oversizeName
 						.WS_RF_GetDomainArtifactsByDataType(new Object[] { servletRequest, loggedInUser });
@@ -228,7 +228,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 						.WS_RF_AddToRecentlyOpenedArtifact(new Object[] { servletRequest, loggedInUser });
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetFavourites", "favourites"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetFavourites", "favourites"))) {
 			// Same pattern as domains: the bare segment fetches, the add sub path adds, and
 			// anything else ends in ERR_5100.
 			String subContextPath = JavaFunctions.substringAfter(contextPath, preContextPath + "/");
@@ -237,13 +237,13 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchFavoriteArtifacts$oversizeName
 						.WS_RF_FetchFavoriteArtifacts(new Object[] { servletRequest, loggedInUser });
 			} else if (JavaFunctions.equals(subContextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/AddToFavourites", "add"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/AddToFavourites", "add"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_AddToFavoriteArtifacts$oversizeName
 						.WS_RF_AddToFavoriteArtifacts(new Object[] { servletRequest, loggedInUser });
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetPreferences", "preferences"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetPreferences", "preferences"))) {
 			String subContextPath = JavaFunctions.substringAfter(contextPath, preContextPath + "/");
 			if (subContextPath == null) {
 				contextMatchFound = true;
@@ -253,7 +253,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_RedirectHTTPRequest$oversizeName
 						.WS_RF_RedirectHTTPRequest(new Object[] { contextPath, newContextPath });
 			} else if (JavaFunctions.equals(subContextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdatePreferences", "update"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdatePreferences", "update"))) {
 				contextMatchFound = true;
 				String newContextPath = (String) (baseURI + "preferences/user/update" + extension);
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_RedirectHTTPRequest$oversizeName
@@ -312,7 +312,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				}
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewGetUserData", "users"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewGetUserData", "users"))) {
 			String subContextPath = JavaFunctions.substringAfter(contextPath, preContextPath + "/");
 			if (subContextPath == null) {
 				contextMatchFound = true;
@@ -326,7 +326,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 						"/");
 				LoggerFunctions.log(logger, "Debug", "User Name - %s", new Object[] { userName });
 				if (JavaFunctions.equals(subContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewUpdateUserData", "update"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewUpdateUserData", "update"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_UpdateUsers$oversizeName
 							.WS_RF_UpdateUsers(new Object[] { asyncContextObject, loggedInUser, contentType });
@@ -337,19 +337,19 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				}
 			}
 		} else if (JavaFunctions.equals(contextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewUpdateAclData", "acl/update"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewUpdateAclData", "acl/update"))) {
 			// This is compared against the whole contextPath, not its first segment. With the
 			// default, only exactly "acl/update" lands here.
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_UpdateAclContent$oversizeName.WS_RF_UpdateAclContent(
 					new Object[] { asyncContextObject, loggedInUser, contentType });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetAllProjects", "allProjects"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetAllProjects", "allProjects"))) {
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchManagedProjectsList$oversizeName
 					.WS_RF_FetchManagedProjectsList(new Object[] { servletRequest, loggedInUser, null });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetManagedProjects", "projects"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetManagedProjects", "projects"))) {
 			String subContextPath = JavaFunctions.substringAfter(contextPath, preContextPath + "/");
 			LoggerFunctions.log(logger, "Debug", "Context Path [%s], Pre Context Path [%s] & Sub Context Path [%s]",
 					new Object[] { contextPath, preContextPath, subContextPath });
@@ -373,7 +373,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchProjectArtifactNames$oversizeName
 							.WS_RF_FetchProjectArtifactNames(new Object[] { servletRequest, loggedInUser, projectName });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetProjectSummary", "summary"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetProjectSummary", "summary"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchProjectSummary$oversizeName
 							.WS_RF_FetchProjectSummary(new Object[] { servletRequest, loggedInUser, projectName });
@@ -385,7 +385,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_ShowWorkspaceCommittables$oversizeName
 							.WS_RF_ShowWorkspaceCommittables(new Object[] { servletRequest, loggedInUser, contentType });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ProjectExport", "multiexport"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ProjectExport", "multiexport"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_ExportMultipleArtifacts$oversizeName
 							.WS_RF_ExportMultipleArtifacts(
@@ -401,12 +401,12 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_GenerateDeployable$oversizeName
 							.WS_RF_GenerateDeployable(new Object[] { servletRequest, loggedInUser, projectName });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewGetAclData", "acl"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewGetAclData", "acl"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchAclData$oversizeName
 							.WS_RF_FetchAclData(new Object[] { servletRequest, loggedInUser, projectName });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewGetProjectArtifactLocks", "locks"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/NewGetProjectArtifactLocks", "locks"))) {
 					contextMatchFound = true;
 					// This dereferences loggedInUser before the call, so a null user throws
 					// NullPointerException here. Property index 0 is passed on as a string.
@@ -414,7 +414,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 							.WS_RF_FetchProjectArtifactsLockInfo(
 									new Object[] { projectName, ((PropertyAtomString) loggedInUser.getProperty(0)).getString() });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ProjectCheckout", "checkout"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ProjectCheckout", "checkout"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_PerformProjectCheckout$oversizeName
 							.WS_RF_PerformProjectCheckout(new Object[] { servletRequest, loggedInUser, contentType });
@@ -429,12 +429,12 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_SynchronizeWorkspace$oversizeName
 							.WS_RF_SynchronizeWorkspace(new Object[] { asyncContextObject, loggedInUser, contentType });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/RevertArtifact", "revert"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/RevertArtifact", "revert"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_RevertWorkspaceArtifacts$oversizeName
 							.WS_RF_RevertWorkspaceArtifacts(new Object[] { servletRequest, loggedInUser, contentType });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/RepositorySync", "repositorySync"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/RepositorySync", "repositorySync"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_SyncArtifactsToRepository$oversizeName
 							.WS_RF_SyncArtifactsToRepository(
@@ -445,17 +445,17 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_GetArtifactsForSyncToRepository$oversizeName
 							.WS_RF_GetArtifactsForSyncToRepository(new Object[] { servletRequest, loggedInUser, projectName });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/CheckPermission", "permission"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/CheckPermission", "permission"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_CheckPermission$oversizeName
 							.WS_RF_CheckPermission(new Object[] { servletRequest, loggedInUser, projectName });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ImportProject", "import"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ImportProject", "import"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_ImportProject$oversizeName
 							.WS_RF_ImportProject(new Object[] { servletRequest, loggedInUser, projectName });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetAclData", "aclData"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetAclData", "aclData"))) {
 					contextMatchFound = true;
 					// Redirects to the acl action of this same branch. Example: apiToken "t1",
 					// project "Demo" and XML give "/ws/api/t1/projects/Demo/acl.xml". projectName
@@ -465,7 +465,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_RedirectHTTPRequest$oversizeName
 							.WS_RF_RedirectHTTPRequest(new Object[] { contextPath, newContextPath });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetProjectArtifactLocks", "artifactLocks"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetProjectArtifactLocks", "artifactLocks"))) {
 					contextMatchFound = true;
 					// Redirects to the locks action of this branch, built the same way as the
 					// aclData redirect above.
@@ -476,7 +476,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				}
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetArtifactContent", "artifact"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetArtifactContent", "artifact"))) {
 			// Sub-routes compare the whole contextPath against full defaults such as
 			// "artifact/save". Renaming the GetArtifactContent segment therefore also requires
 			// renaming these variables, or they can no longer match.
@@ -491,12 +491,12 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 						.WS_RF_FetchArtifactContentsFromStore(
 								new Object[] { asyncContextObject, loggedInUser, contentType });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/SaveArtifactChanges", "artifact/save"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/SaveArtifactChanges", "artifact/save"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_SaveLocalChangesToWorkspace$oversizeName
 						.WS_RF_SaveLocalChangesToWorkspace(new Object[] { servletRequest, loggedInUser, contentType });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/RenameArtifact", "artifact/rename"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/RenameArtifact", "artifact/rename"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_RenameArtifact$oversizeName
 						.WS_RF_RenameArtifact(new Object[] { servletRequest, loggedInUser, contentType });
@@ -506,7 +506,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_PerformDeleteOps$oversizeName
 						.WS_RF_PerformDeleteOps(new Object[] { asyncContextObject, loggedInUser, contentType });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ExportArtifact", "artifact/export"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ExportArtifact", "artifact/export"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_ExportArtifact$oversizeName
 						.WS_RF_ExportArtifact(new Object[] { servletRequest, loggedInUser });
@@ -516,22 +516,22 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchArtifactVersionDiff$oversizeName
 						.WS_RF_FetchArtifactVersionDiff(new Object[] { servletRequest, loggedInUser });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ValidateArtifact", "artifact/validate"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ValidateArtifact", "artifact/validate"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_Validate$oversizeName
 						.WS_RF_Validate(new Object[] { servletRequest, loggedInUser, contentType });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetArtifactHistory", "artifact/history"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetArtifactHistory", "artifact/history"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchArtifactHistory$oversizeName
 						.WS_RF_FetchArtifactHistory(new Object[] { servletRequest, loggedInUser });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/LockArtifact", "artifact/lock"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/LockArtifact", "artifact/lock"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_LockArtifact$oversizeName
 						.WS_RF_LockArtifact(new Object[] { servletRequest, loggedInUser, contentType });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UnlockArtifact", "artifact/unlock"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UnlockArtifact", "artifact/unlock"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_UnLockArtifact$oversizeName
 						.WS_RF_UnLockArtifact(new Object[] { servletRequest, loggedInUser, contentType });
@@ -552,7 +552,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_DecisionTableAnalyzeAction$oversizeName
 						.WS_RF_DecisionTableAnalyzeAction(new Object[] { servletRequest, loggedInUser, contentType });
-			} else if (JavaFunctions.equals(contextPath, (String) SystemHelper.getGlobalVariableAsString(
+			} else if (JavaFunctions.equals(contextPath, SystemHelper.getGlobalVariableAsString(
 					"Webstudio/ApiContext/DecisionTableAnalyzerValues", "decisiontable/analyzerValues"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_ShowDecisionTableAnalyzerPane$oversizeName
@@ -569,7 +569,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 						.WS_RF_FetchDecisionTableArguments(new Object[] { servletRequest, loggedInUser });
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetWorkList", "worklist"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetWorkList", "worklist"))) {
 			String subContextPath = JavaFunctions.substringAfter(contextPath, preContextPath + "/");
 			LoggerFunctions.log(logger, "Debug", "Context Path [%s], Pre Context Path [%s] & Sub Context Path [%s]",
 					new Object[] { contextPath, preContextPath, subContextPath });
@@ -585,17 +585,17 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_ChangeCommitStatus$oversizeName.WS_RF_ChangeCommitStatus(
 						new Object[] { asyncContextObject, loggedInUser, contentType });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ReviewArtifactContent", "worklist/review"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/ReviewArtifactContent", "worklist/review"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchCommittableEntryContents$oversizeName
 						.WS_RF_FetchCommittableEntryContents(new Object[] { servletRequest, loggedInUser });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/DeleteWorkListItem", "worklist/delete"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/DeleteWorkListItem", "worklist/delete"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_DeleteWorklistItem$oversizeName
 						.WS_RF_DeleteWorklistItem(new Object[] { asyncContextObject, loggedInUser, contentType });
 			} else if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/DelegateWorkListItem", "worklist/delegate"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/DelegateWorkListItem", "worklist/delegate"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_DelegateWorklistItem$oversizeName
 						.WS_RF_DelegateWorklistItem(new Object[] { asyncContextObject, loggedInUser, contentType });
@@ -608,7 +608,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				String lastContextPath = JavaFunctions.substringAfter(subContextPath, workListItemId + "/");
 				LoggerFunctions.log(logger, "Debug", "Last Context Path - %s", new Object[] { lastContextPath });
 				if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetWorkListItemDetails", "details"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetWorkListItemDetails", "details"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchWorkItemDetailItemsForReview$oversizeName
 							.WS_RF_FetchWorkItemDetailItemsForReview(
@@ -616,7 +616,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				}
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetGroups", "groups"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetGroups", "groups"))) {
 			String subContextPath = JavaFunctions.substringAfter(contextPath, preContextPath + "/");
 			LoggerFunctions.log(logger, "Debug", "Context Path [%s], Pre Context Path [%s] & Sub Context Path [%s]",
 					new Object[] { contextPath, preContextPath, subContextPath });
@@ -635,24 +635,24 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				String lastContextPath = JavaFunctions.substringAfter(subContextPath, groupName + "/");
 				LoggerFunctions.log(logger, "Debug", "Last Context Path - %s", new Object[] { lastContextPath });
 				if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/AddGroup", "add"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/AddGroup", "add"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_AddUserGroup$oversizeName
 							.WS_RF_AddUserGroup(new Object[] { servletRequest, loggedInUser, contentType });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/DeleteGroup", "delete"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/DeleteGroup", "delete"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_DeleteUserGroup$oversizeName
 							.WS_RF_DeleteUserGroup(new Object[] { servletRequest, loggedInUser,
 									(String) HTTPChannelFunctions.decodeURL(groupName, "utf-8") });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdateGroup", "update"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdateGroup", "update"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_UpdateUserGroup$oversizeName
 							.WS_RF_UpdateUserGroup(new Object[] { servletRequest, loggedInUser,
 									(String) HTTPChannelFunctions.decodeURL(groupName, "utf-8") });
 				} else if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetGroupArtifacts", "artifacts"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetGroupArtifacts", "artifacts"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchUserGroupArtifacts$oversizeName
 							.WS_RF_FetchUserGroupArtifacts(new Object[] { servletRequest, loggedInUser,
@@ -660,9 +660,9 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				}
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetDeploymentConfigs", "deployConfigs"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetDeploymentConfigs", "deployConfigs"))) {
 			if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/AddDeploymentConfig", "deployConfigs/add"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/AddDeploymentConfig", "deployConfigs/add"))) {
 				contextMatchFound = true;
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_AddDeploymentConfig$oversizeName
 						.WS_RF_AddDeploymentConfig(new Object[] { asyncContextObject, loggedInUser, contentType });
@@ -684,12 +684,12 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 						.WS_RF_FetchDeploymentConfigs(new Object[] { servletRequest, loggedInUser });
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetAuditTrail", "auditTrail"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetAuditTrail", "auditTrail"))) {
 			contextMatchFound = true;
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_FetchAuditTrail$oversizeName
 					.WS_RF_FetchAuditTrail(new Object[] { servletRequest, loggedInUser });
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/Subscription", "subscriptions"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/Subscription", "subscriptions"))) {
 			String subContextPath = JavaFunctions.substringAfter(contextPath, preContextPath + "/");
 			LoggerFunctions.log(logger, "Debug", "Context Path [%s], Pre Context Path [%s] & Sub Context Path [%s]",
 					new Object[] { contextPath, preContextPath, subContextPath });
@@ -702,16 +702,16 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 				String lastContextPath = JavaFunctions.substringAfter(subContextPath, subscriptionId + "/");
 				LoggerFunctions.log(logger, "Debug", "Last Context Path - %s", new Object[] { lastContextPath });
 				if (JavaFunctions.equals(lastContextPath,
-						(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/DeleteSubscription", "delete"))) {
+						SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/DeleteSubscription", "delete"))) {
 					contextMatchFound = true;
 					tempReturnData = (WS_C_TemporaryReturnData) WS_RF_DeleteSubscription$oversizeName
 							.WS_RF_DeleteSubscription(new Object[] { servletRequest, subscriptionId, loggedInUser });
 				}
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetAppPreferences", "appPreferences"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetAppPreferences", "appPreferences"))) {
 			if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdateAppPreferences", "appPreferences/update"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdateAppPreferences", "appPreferences/update"))) {
 				contextMatchFound = true;
 				String newContextPath = (String) (baseURI + "preferences/app/update" + extension);
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_RedirectHTTPRequest$oversizeName
@@ -732,7 +732,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 			}
 
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetNotifyPreferences", "notifyPreferences"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetNotifyPreferences", "notifyPreferences"))) {
 			if (JavaFunctions.equals(contextPath, (String) SystemHelper
 					.getGlobalVariableAsString("Webstudio/ApiContext/UpdateNotifyPreferences", "notifyPreferences/update"))) {
 				contextMatchFound = true;
@@ -747,20 +747,20 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 						.WS_RF_RedirectHTTPRequest(new Object[] { contextPath, newContextPath });
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetUserPermission", "aclData"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetUserPermission", "aclData"))) {
 			// Only "aclData/update" is handled, and bare "aclData" ends in ERR_5100. This
 			// top-level segment is separate from the per-project "aclData" action under projects.
 			if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdateAclData", "aclData/update"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdateAclData", "aclData/update"))) {
 				contextMatchFound = true;
 				String newContextPath = (String) (baseURI + "acl/update" + extension);
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_RedirectHTTPRequest$oversizeName
 						.WS_RF_RedirectHTTPRequest(new Object[] { contextPath, newContextPath });
 			}
 		} else if (JavaFunctions.equals(preContextPath,
-				(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetUserData", "userData"))) {
+				SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/GetUserData", "userData"))) {
 			if (JavaFunctions.equals(contextPath,
-					(String) SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdateUserData", "userData/update"))) {
+					SystemHelper.getGlobalVariableAsString("Webstudio/ApiContext/UpdateUserData", "userData/update"))) {
 				contextMatchFound = true;
 				String newContextPath = (String) (baseURI + "users/update" + extension);
 				tempReturnData = (WS_C_TemporaryReturnData) WS_RF_RedirectHTTPRequest$oversizeName
@@ -781,7 +781,7 @@ public class WS_RF_ActionFactory$oversizeName implements SmartStepInto {
 			String responseMessage = (String) ("No matching context path found for [" + contextPath + "]");
 			tempReturnData = (WS_C_TemporaryReturnData) WS_RF_CreateTemporaryReturnData$oversizeName
 					.WS_RF_CreateTemporaryReturnData(new Object[] { CodegenFunctions.box(-1), CodegenFunctions.box(0),
-							(String) "ERR_5100", (String) responseMessage, (WS_C_ResponseData) null });
+							"ERR_5100", (String) responseMessage, (WS_C_ResponseData) null });
 		}
 		// The result of the matched handler or redirect is returned unchanged.
 		return tempReturnData;

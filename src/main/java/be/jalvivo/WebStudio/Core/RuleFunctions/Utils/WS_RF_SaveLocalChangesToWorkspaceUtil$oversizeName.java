@@ -115,7 +115,7 @@ public class WS_RF_SaveLocalChangesToWorkspaceUtil$oversizeName implements Smart
 		if (userWorkspaceLock) {
 			WS_C_UserWorkspace userWorkspace = (WS_C_UserWorkspace) ObjectHelper.getByExtIdByUri(userWorkspaceExtId, "/WebStudio/Core/Concepts/WS_C_UserWorkspace");
 			if( userWorkspace == null ){
-				LoggerFunctions.log( LOGGER , "Warn" , (String) "Workspace does not exist for user %s. Please perform checkout first.", new Object[] { username });
+				LoggerFunctions.log( LOGGER , "Warn" , "Workspace does not exist for user %s. Please perform checkout first.", new Object[] { username });
 				responseMessage = JavaFunctions
 				.format("Workspace not found for user %s. Please perform checkout first.", new Object[] { username });
 				errorCode = "ERR_1005";
@@ -144,18 +144,18 @@ public class WS_RF_SaveLocalChangesToWorkspaceUtil$oversizeName implements Smart
 					 */
 					WS_C_UserProject userProject = (WS_C_UserProject) ObjectHelper.getByExtIdByUri(projectExtId, "/WebStudio/Core/Concepts/WS_C_UserProject");
 					if (( userProject == null )) {
-						LoggerFunctions.log( LOGGER , "Warn" , (String) "Project does not exist for user %s in workspace. Please perform checkout first.", new Object[] { username });
+						LoggerFunctions.log( LOGGER , "Warn" , "Project does not exist for user %s in workspace. Please perform checkout first.", new Object[] { username });
 						responseMessage = JavaFunctions.format("Project with name %s not found for user %s.Please perform checkout first.", new Object[] { projectName , username });
 						errorCode = "ERR_1011";
 						recordCount = 0;
 						responseStatus = -1;
 					} else {
-						LoggerFunctions.log(LOGGER, "Debug", (String) "User project instance id %s",
+						LoggerFunctions.log(LOGGER, "Debug", "User project instance id %s",
 								new Object[] { CodegenFunctions.box(userProject.getId()) });
 						WS_C_ArtifactSaveDataItem[] artifactSaveableItems = (WS_C_ArtifactSaveDataItem[]) PropertyArrayHelper
 								.toArrayContainedConcept(
 										(PropertyArrayContainedConcept) requestSaveProject.getProperty(1));
-						LoggerFunctions.log(LOGGER, "Debug", (String) "Number of items affected for project %s for save operation %s" , new Object[] { projectName,
+						LoggerFunctions.log(LOGGER, "Debug", "Number of items affected for project %s for save operation %s" , new Object[] { projectName,
 								CodegenFunctions.box(artifactSaveableItems.length)});
 						// Items are handled independently. A rejected item sets the error fields
 						// and the loop moves on to the next one.
@@ -167,11 +167,11 @@ public class WS_RF_SaveLocalChangesToWorkspaceUtil$oversizeName implements Smart
 							String artifactContent = ((PropertyAtomString) artifactSaveableItem.getProperty(5))
 									.getString();
 							LoggerFunctions.log(LOGGER, "Debug",
-									(String) "Artifact Path - [%s], Type - [%s], ImplementsPath - [%s], RulePriority - [%s], Description - [%s]",
+									"Artifact Path - [%s], Type - [%s], ImplementsPath - [%s], RulePriority - [%s], Description - [%s]",
 									new Object[] { artifactPath, artifactType, implementsPath,
 											CodegenFunctions.box(((PropertyAtomInt)artifactSaveableItem.getProperty(8)).getInt()),
 											((PropertyAtomString)artifactSaveableItem.getProperty(9)).getString()});
-							LoggerFunctions.log(LOGGER, "Debug", (String) "Artifact Content %s",
+							LoggerFunctions.log(LOGGER, "Debug", "Artifact Content %s",
 									new Object[] { artifactContent });
 
 							/**
@@ -189,7 +189,7 @@ public class WS_RF_SaveLocalChangesToWorkspaceUtil$oversizeName implements Smart
 								responseStatus = -1;
 								errorCode = "ERR_1145";
 								responseMessage = JavaFunctions.format(
-										(String) "Unable to save %s, as it has been locked by user %s", new Object[] {
+										"Unable to save %s, as it has been locked by user %s", new Object[] {
 												artifactPath,
 												((PropertyAtomString) artifactLockStatus.getProperty(7))
 														.getString() });
@@ -235,7 +235,7 @@ public class WS_RF_SaveLocalChangesToWorkspaceUtil$oversizeName implements Smart
 									// yet, so one must be created.
 									if (userArtifactConceptInstance == null) {
 										LoggerFunctions.log(LOGGER, "Debug",
-												(String) "No artifact found for artifact path [%s]. Need to create new.",
+												"No artifact found for artifact path [%s]. Need to create new.",
 												new Object[] { artifactPath });
 										
 										/**
@@ -348,7 +348,7 @@ public class WS_RF_SaveLocalChangesToWorkspaceUtil$oversizeName implements Smart
 											if (!(checkpointState instanceof WS_C_ArtifactApprovedState
 													|| checkpointState instanceof WS_C_ArtifactRejectedState)) {
 												LoggerFunctions.log(LOGGER, "Warn",
-														(String) "Artifact %s has been marked for deletion.",
+														"Artifact %s has been marked for deletion.",
 														new Object[] { artifactPath });
 												responseMessage = JavaFunctions.format(
 														"Artifact %s has been marked for deletion.",

@@ -65,11 +65,11 @@ public class booleanWS_RF_CheckUserAccessToDeleteArtifacts$oversizeName implemen
                     // Every other type is checked on itself with "delete".
                     if (JavaFunctions.equals("ruletemplateinstance", artifactType)) {
                         operation = "del_inst";
-                        implementsPath = StringWS_RF_GetImplementsPathStringStringStringStringString$.WS_RF_GetImplementsPath((String) ((PropertyAtomString) loggedInUser.getProperty(0)).getString(), projectName, artifactPath, ((PropertyAtomString) userArtifact.getProperty(5)).getString(), scsRootURL);
+                        implementsPath = StringWS_RF_GetImplementsPathStringStringStringStringString$.WS_RF_GetImplementsPath(((PropertyAtomString) loggedInUser.getProperty(0)).getString(), projectName, artifactPath, ((PropertyAtomString) userArtifact.getProperty(5)).getString(), scsRootURL);
                         implementsType = "ruletemplate";
                     } else if (JavaFunctions.equals("rulefunctionimpl", artifactType)) {
                         operation = "del_impl";
-                        implementsPath = StringWS_RF_GetImplementsPathStringStringStringStringString$.WS_RF_GetImplementsPath((String) ((PropertyAtomString) loggedInUser.getProperty(0)).getString(), projectName, artifactPath, ((PropertyAtomString) userArtifact.getProperty(5)).getString(), scsRootURL);
+                        implementsPath = StringWS_RF_GetImplementsPathStringStringStringStringString$.WS_RF_GetImplementsPath(((PropertyAtomString) loggedInUser.getProperty(0)).getString(), projectName, artifactPath, ((PropertyAtomString) userArtifact.getProperty(5)).getString(), scsRootURL);
                         implementsType = "rulefunction";
                     } else {
                         operation = "delete";

@@ -65,7 +65,7 @@ public class nullWS_RF_SetupReviewSink$
                 if (!JavaFunctions.equals(((PropertyAtomString)roleMap[i].getProperty(0)).getString(), "All")) {
                     // The ExtId combines the role with "REVIEW_SINK", so a later run looks up the
                     // same key and finds the sink created here.
-                    adminRoleSinkExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(null, null, (String)((PropertyAtomString)roleMap[i].getProperty(0)).getString()/* WS_C_RoleMap(role) */, null, null, "REVIEW_SINK");
+                    adminRoleSinkExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(null, null, ((PropertyAtomString)roleMap[i].getProperty(0)).getString()/* WS_C_RoleMap(role) */, null, null, "REVIEW_SINK");
                     
                     LoggerFunctions.log(LOGGER, "Debug", "Creating project/subscription based review sink with ExtId - %s", new Object[] { (adminRoleSinkExtId) });
                     // Each role has its own lock. A refused lock skips only that role's sink and

@@ -86,8 +86,8 @@ public class WS_C_ExceptionTableRuleSet extends WS_C_TableRuleSet implements Nee
 
     public static WS_C_ExceptionTableRuleSet newWS_C_ExceptionTableRuleSet(String extId, Object... args) {
         ContainedConcept b_columns = args != null && args.length > 0 ? (ContainedConcept)args[0] : null;
-        ContainedConcept[] b_tablePage = args != null && args.length > 1 ? (ContainedConcept[])((ContainedConcept[])args[1]) : null;
-        String[] b_tablePageIds = args != null && args.length > 2 ? (String[])((String[])args[2]) : null;
+        ContainedConcept[] b_tablePage = args != null && args.length > 1 ? ((ContainedConcept[])args[1]) : null;
+        String[] b_tablePageIds = args != null && args.length > 2 ? ((String[])args[2]) : null;
         long b_lastRuleId = args != null && args.length > 3 ? (Long)args[3] : null;
         int b_totalPages = args != null && args.length > 4 ? (Integer)args[4] : null;
         WS_C_ExceptionTableRuleSet instance = new WS_C_ExceptionTableRuleSet(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ExceptionTableRuleSet.class), extId);

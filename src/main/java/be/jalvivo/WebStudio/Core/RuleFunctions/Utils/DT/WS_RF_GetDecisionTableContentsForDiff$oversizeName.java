@@ -33,9 +33,9 @@ public class WS_RF_GetDecisionTableContentsForDiff$oversizeName implements Smart
 				.newTransientInstance("/WebStudio/Core/Concepts/DataSources/Artifacts/Decision/WS_C_DecisionTablePageDetails");
 		((PropertyAtomString) decisionTableArtifactDetails.getProperty(1)).setString(((String) projectName));
 		((PropertyAtomString) decisionTableArtifactDetails.getProperty(0)).setString(((String) artifactPath));
-		((PropertyAtomString) decisionTableArtifactDetails.getProperty(3)).setString(((String) ((PropertyAtomString) decisionTable.getProperty(0)).getString()));
-		((PropertyAtomString) decisionTableArtifactDetails.getProperty(4)).setString(((String) ((PropertyAtomString) decisionTable.getProperty(1)).getString()));
-		((PropertyAtomString) decisionTableArtifactDetails.getProperty(5)).setString(((String) ((PropertyAtomString) decisionTable.getProperty(2)).getString()));
+		((PropertyAtomString) decisionTableArtifactDetails.getProperty(3)).setString(((PropertyAtomString) decisionTable.getProperty(0)).getString());
+		((PropertyAtomString) decisionTableArtifactDetails.getProperty(4)).setString(((PropertyAtomString) decisionTable.getProperty(1)).getString());
+		((PropertyAtomString) decisionTableArtifactDetails.getProperty(5)).setString(((PropertyAtomString) decisionTable.getProperty(2)).getString());
 		((PropertyAtomConceptReference) decisionTableArtifactDetails
 				.getProperty(6))
 				.setConcept(((be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_DecisionTableArguments) PropertyHelper.getContainedConcept(
@@ -70,12 +70,12 @@ public class WS_RF_GetDecisionTableContentsForDiff$oversizeName implements Smart
 					// through escapeXML; the rest are copied verbatim.
 					be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumn tableColumn = (be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumn) ObjectHelper
 							.newTransientInstance("/WebStudio/Core/Concepts/Decision/Pagination/WS_C_TableColumn");
-					((PropertyAtomString) tableColumn.getProperty(0)).setString(((String) ((PropertyAtomString) dtColumnList[((int) i)].getProperty(0)).getString()));
+					((PropertyAtomString) tableColumn.getProperty(0)).setString(((PropertyAtomString) dtColumnList[((int) i)].getProperty(0)).getString());
 					((PropertyAtomString) tableColumn.getProperty(1)).setString(((String) com.tibco.be.ws.functions.WebstudioServerCommonFunctions
-							.escapeXML(((String) ((PropertyAtomString) dtColumnList[((int) i)].getProperty(1)).getString()))));
-					((PropertyAtomString) tableColumn.getProperty(4)).setString(((String) ((PropertyAtomString) dtColumnList[((int) i)].getProperty(4)).getString()));
-					((PropertyAtomString) tableColumn.getProperty(3)).setString(((String) ((PropertyAtomString) dtColumnList[((int) i)].getProperty(3)).getString()));
-					((PropertyAtomString) tableColumn.getProperty(2)).setString(((String) ((PropertyAtomString) dtColumnList[((int) i)].getProperty(2)).getString()));
+							.escapeXML(((PropertyAtomString) dtColumnList[((int) i)].getProperty(1)).getString())));
+					((PropertyAtomString) tableColumn.getProperty(4)).setString(((PropertyAtomString) dtColumnList[((int) i)].getProperty(4)).getString());
+					((PropertyAtomString) tableColumn.getProperty(3)).setString(((PropertyAtomString) dtColumnList[((int) i)].getProperty(3)).getString());
+					((PropertyAtomString) tableColumn.getProperty(2)).setString(((PropertyAtomString) dtColumnList[((int) i)].getProperty(2)).getString());
 					((PropertyAtomInt) tableColumn.getProperty(6)).setInt(((int) ((PropertyAtomInt) dtColumnList[((int) i)].getProperty(6)).getInt()));
 					((PropertyAtomBoolean) tableColumn.getProperty(5)).setBoolean(((boolean) ((PropertyAtomBoolean) dtColumnList[((int) i)].getProperty(5)).getBoolean()));
 					((PropertyAtomBoolean) tableColumn.getProperty(8)).setBoolean(((boolean) ((PropertyAtomBoolean) dtColumnList[((int) i)].getProperty(8)).getBoolean()));
@@ -152,12 +152,12 @@ public class WS_RF_GetDecisionTableContentsForDiff$oversizeName implements Smart
 			for (int i = ((int) 0); i < ((int) etColumnList.length); i++) {
 				be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumn tableColumn = (be.jalvivo.WebStudio.Core.Concepts.Decision.Pagination.WS_C_TableColumn) ObjectHelper
 						.newTransientInstance("/WebStudio/Core/Concepts/Decision/Pagination/WS_C_TableColumn");
-				((PropertyAtomString) tableColumn.getProperty(0)).setString(((String) ((PropertyAtomString) etColumnList[((int) i)].getProperty(0)).getString()));
+				((PropertyAtomString) tableColumn.getProperty(0)).setString(((PropertyAtomString) etColumnList[((int) i)].getProperty(0)).getString());
 				((PropertyAtomString) tableColumn.getProperty(1)).setString(((String) com.tibco.be.ws.functions.WebstudioServerCommonFunctions
-						.escapeXML(((String) ((PropertyAtomString) etColumnList[((int) i)].getProperty(1)).getString()))));
-				((PropertyAtomString) tableColumn.getProperty(4)).setString(((String) ((PropertyAtomString) etColumnList[((int) i)].getProperty(4)).getString()));
-				((PropertyAtomString) tableColumn.getProperty(3)).setString(((String) ((PropertyAtomString) etColumnList[((int) i)].getProperty(3)).getString()));
-				((PropertyAtomString) tableColumn.getProperty(2)).setString(((String) ((PropertyAtomString) etColumnList[((int) i)].getProperty(2)).getString()));
+						.escapeXML(((PropertyAtomString) etColumnList[((int) i)].getProperty(1)).getString())));
+				((PropertyAtomString) tableColumn.getProperty(4)).setString(((PropertyAtomString) etColumnList[((int) i)].getProperty(4)).getString());
+				((PropertyAtomString) tableColumn.getProperty(3)).setString(((PropertyAtomString) etColumnList[((int) i)].getProperty(3)).getString());
+				((PropertyAtomString) tableColumn.getProperty(2)).setString(((PropertyAtomString) etColumnList[((int) i)].getProperty(2)).getString());
 				((PropertyAtomInt) tableColumn.getProperty(6)).setInt(((int) ((PropertyAtomInt) etColumnList[((int) i)].getProperty(6)).getInt()));
 				((PropertyAtomBoolean) tableColumn.getProperty(5)).setBoolean(((boolean) ((PropertyAtomBoolean) etColumnList[((int) i)].getProperty(5)).getBoolean()));
 				((PropertyAtomBoolean) tableColumn.getProperty(8)).setBoolean(((boolean) ((PropertyAtomBoolean) etColumnList[((int) i)].getProperty(8)).getBoolean()));

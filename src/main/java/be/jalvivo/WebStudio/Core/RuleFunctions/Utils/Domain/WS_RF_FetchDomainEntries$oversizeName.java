@@ -121,7 +121,7 @@ public static Object WS_RF_FetchDomainEntries(Object[] parameters) {
 					}
 
 				}
-				String superDomainPath =  ( (String) ((PropertyAtomString) superDomain.getProperty(4)).getString());
+				String superDomainPath =  ( ((PropertyAtomString) superDomain.getProperty(4)).getString());
 				// An empty string is treated like null here: either one ends the chain.
 				if (WS_RF_FetchDomainEntries$fetchParent && superDomainPath != null && !JavaFunctions.equals(superDomainPath, ""))  {
 					// continue with the super domain until the root is reached

@@ -39,7 +39,7 @@ public static Object WS_RF_ValidateDomain(Object[] parameters) {
 	String responseMessage = (java.lang.String) null;
 	// loggedInUser must be non-null, because its property 0 supplies the user name for the
 	// duplicate check.
-	String userName =  ( (String) ((PropertyAtomString) WS_RF_ValidateDomain$loggedInUser.getProperty(0)).getString());
+	String userName =  ( ((PropertyAtomString) WS_RF_ValidateDomain$loggedInUser.getProperty(0)).getString());
 	WS_C_DomainValidationResponse validationResponse =  ( (WS_C_DomainValidationResponse) WS_RF_CheckDuplicateDomainEntries$oversizeName.WS_RF_CheckDuplicateDomainEntries(new Object[] {WS_RF_ValidateDomain$projectName, WS_RF_ValidateDomain$artifactPath, WS_RF_ValidateDomain$artifactExtn, userName, WS_RF_ValidateDomain$roles}));
 	if (validationResponse != null)  {
 		((PropertyAtomString) validationResponse.getProperty(3)).setString(WS_RF_ValidateDomain$projectName);

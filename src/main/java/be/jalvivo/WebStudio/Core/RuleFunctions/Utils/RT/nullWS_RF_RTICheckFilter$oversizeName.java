@@ -27,7 +27,7 @@ public class nullWS_RF_RTICheckFilter$oversizeName implements SmartStepInto {
   */
  public static void WS_RF_RTICheckFilter (Object[] _args) {
 
-	/*C:be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractConditionsFilter*/			WS_C_AbstractConditionsFilter[] conditionFilters = ((WS_C_AbstractConditionsFilter[])((WS_C_AbstractConditionsFilter[])_args[0]));
+	/*C:be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_AbstractConditionsFilter*/			WS_C_AbstractConditionsFilter[] conditionFilters = ((WS_C_AbstractConditionsFilter[])_args[0]);
 	/*C:be.jalvivo.WebStudio.Core.Concepts.DataSources.Problems.WS_C_RTValidationResponse*/			WS_C_RTValidationResponse validationResponse = ((WS_C_RTValidationResponse)_args[1]);
 
 	/*C:java.lang.Object*/			Object LOGGER = LoggerFunctions.getLogger("WebStudio.Core.RuleFunctions.Actions.WS_RF_RTICheckFilter");

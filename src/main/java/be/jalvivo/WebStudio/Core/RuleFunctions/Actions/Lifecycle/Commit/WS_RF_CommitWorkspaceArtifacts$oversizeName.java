@@ -196,7 +196,7 @@ public class WS_RF_CommitWorkspaceArtifacts$oversizeName implements SmartStepInt
 										WS_C_CommitArtifactDataItem commitArtifactItem = commitArtifactItems[commitArtifactItemLoop];
 										
 										/* Find committable item in the workspace based on request input */
-										matchingDeltaEntry = (WS_C_CommittableDeltaEntry)be.jalvivo.WebStudio.Core.RuleFunctions.Actions.Lifecycle.Commit.WS_RF_GetMatchingCommittableDeltaEntry$oversizeName.WS_RF_GetMatchingCommittableDeltaEntry(new Object[] {(String)((PropertyAtomString)commitArtifactItem.getProperty(0)).getString(), artifactRevisionsCommittableEntries});
+										matchingDeltaEntry = (WS_C_CommittableDeltaEntry)be.jalvivo.WebStudio.Core.RuleFunctions.Actions.Lifecycle.Commit.WS_RF_GetMatchingCommittableDeltaEntry$oversizeName.WS_RF_GetMatchingCommittableDeltaEntry(new Object[] {((PropertyAtomString)commitArtifactItem.getProperty(0)).getString(), artifactRevisionsCommittableEntries});
 										
 										// Items with no matching delta entry are skipped without
 										// setting an error.

@@ -66,7 +66,7 @@ public class WS_RF_CreateCommittableDataRecord$oversizeName implements SmartStep
         // set to "3" and the new record becomes element 3, its zero-based position.
         local_recordConcepts = (Concept[]) PropertyArrayHelper.toArrayContainedConcept( (PropertyArrayContainedConcept) local_responseData.getProperty(0) );
         // record count before the new record is appended
-        ((PropertyAtomString) local_foundArtifact.getProperty(0)).setString( java.lang.String.valueOf((int)((int)local_recordConcepts.length)) );
+        ((PropertyAtomString) local_foundArtifact.getProperty(0)).setString( java.lang.String.valueOf(((int)local_recordConcepts.length)) );
         // The append has to stay after the count is read. Swapping the two steps would store a
         // value one higher than the record's position.
         PropertyArrayHelper.appendContainedConcept((PropertyArrayContainedConcept) local_responseData.getProperty(0), local_newRecord, 1L);

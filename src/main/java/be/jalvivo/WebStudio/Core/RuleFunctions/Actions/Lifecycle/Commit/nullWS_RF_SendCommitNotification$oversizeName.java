@@ -52,7 +52,7 @@ notifyEnabled = (boolean)com.tibco.be.functions.System.SystemHelper.getSystemPro
 if (notifyEnabled) {
 
 {
-username = (String)((PropertyAtomString)loggedInUser.getProperty(0)).getString();
+username = ((PropertyAtomString)loggedInUser.getProperty(0)).getString();
 }
 
 {
@@ -131,7 +131,7 @@ emailpreference = (WS_C_AbstractEmailPreference)((PropertyAtomContainedConcept)(
 if (CodegenFunctions.stringEQ(((PropertyAtomString)emailpreference.getProperty(0)).getString(),((PropertyAtomString)userCheckin.getProperty(5)).getString())) {
 
 {
-actionList = (String)((PropertyAtomString)emailpreference.getProperty(1)).getString();
+actionList = ((PropertyAtomString)emailpreference.getProperty(1)).getString();
 }
 
 {

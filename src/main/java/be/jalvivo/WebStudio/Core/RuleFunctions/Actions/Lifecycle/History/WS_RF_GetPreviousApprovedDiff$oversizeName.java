@@ -101,7 +101,7 @@ public class WS_RF_GetPreviousApprovedDiff$oversizeName implements SmartStepInto
 			WS_C_AnyArtifactDetails previousArtifactContentsConcept = (WS_C_AnyArtifactDetails) WS_RF_GetArtifactContentInstance$oversizeName.WS_RF_GetArtifactContentInstance(new Object[]{((PropertyAtomString) previousArtifactRevision.getProperty(2)).getString(), ((PropertyAtomString) previousArtifactRevision.getProperty(5)).getString()});
 
 			// A transient instance, so the record is built for this response only.
-			WS_C_ArtifactVersionDiffContentDataSourceRecord artifactVersionDiffContentDSR = (WS_C_ArtifactVersionDiffContentDataSourceRecord) (WS_C_ArtifactVersionDiffContentDataSourceRecord) ((WS_C_ArtifactVersionDiffContentDataSourceRecord) ObjectHelper.newTransientInstance("/WebStudio/Core/Concepts/DataSources/Records/WS_C_ArtifactVersionDiffContentDataSourceRecord"));
+			WS_C_ArtifactVersionDiffContentDataSourceRecord artifactVersionDiffContentDSR = ((WS_C_ArtifactVersionDiffContentDataSourceRecord) ObjectHelper.newTransientInstance("/WebStudio/Core/Concepts/DataSources/Records/WS_C_ArtifactVersionDiffContentDataSourceRecord"));
 			((PropertyAtomString) artifactVersionDiffContentDSR.getProperty(4)).setString(artifactPath);
 			((PropertyAtomString) artifactVersionDiffContentDSR.getProperty(5)).setString(artifactExtn);
 
@@ -115,8 +115,8 @@ public class WS_RF_GetPreviousApprovedDiff$oversizeName implements SmartStepInto
 				// For rule function extensions, both contents must be WS_C_DecisionTable
 				// instances, otherwise the casts throw. They are replaced by their paged diff
 				// form.
-				currentArtifactContentsConcept = (WS_C_DecisionTablePageDetails) WS_RF_GetDecisionTableContentsForDiff$oversizeName.WS_RF_GetDecisionTableContentsForDiff(new Object[]{projectName, artifactPath, (WS_C_DecisionTable) ((WS_C_DecisionTable) currentArtifactContentsConcept)});
-				previousArtifactContentsConcept = (WS_C_DecisionTablePageDetails) WS_RF_GetDecisionTableContentsForDiff$oversizeName.WS_RF_GetDecisionTableContentsForDiff(new Object[]{projectName, artifactPath, (WS_C_DecisionTable) ((WS_C_DecisionTable) previousArtifactContentsConcept)});
+				currentArtifactContentsConcept = (WS_C_DecisionTablePageDetails) WS_RF_GetDecisionTableContentsForDiff$oversizeName.WS_RF_GetDecisionTableContentsForDiff(new Object[]{projectName, artifactPath, ((WS_C_DecisionTable) currentArtifactContentsConcept)});
+				previousArtifactContentsConcept = (WS_C_DecisionTablePageDetails) WS_RF_GetDecisionTableContentsForDiff$oversizeName.WS_RF_GetDecisionTableContentsForDiff(new Object[]{projectName, artifactPath, ((WS_C_DecisionTable) previousArtifactContentsConcept)});
 
 				((PropertyAtomConceptReference) artifactVersionDiffContentDSR.getProperty(1)).setConcept(currentArtifactContentsConcept);
 				((PropertyAtomConceptReference) artifactVersionDiffContentDSR.getProperty(2)).setConcept(previousArtifactContentsConcept);

@@ -73,7 +73,7 @@ public class WS_RF_GetUserArtifactDiff$oversizeName implements SmartStepInto {
 		
 		// When both revisions hold the same property 2 value, as when they are one revision, the
 		// method returns null unless returnUnchangedContents is set.
-		if(currentArtifactRevision != null && previousArtifactRevision != null && (returnUnchangedContents || !CodegenFunctions.stringEQ(((PropertyAtomString) currentArtifactRevision.getProperty(2)).getString(),(String)((PropertyAtomString) previousArtifactRevision.getProperty(2)).getString()))){
+		if(currentArtifactRevision != null && previousArtifactRevision != null && (returnUnchangedContents || !CodegenFunctions.stringEQ(((PropertyAtomString) currentArtifactRevision.getProperty(2)).getString(),((PropertyAtomString) previousArtifactRevision.getProperty(2)).getString()))){
 			LoggerFunctions.log(logger,"Info","Previous Revision found id[%s] & extId[%s]",new Object[]{CodegenFunctions.box(previousArtifactRevision.getId()), previousArtifactRevision.getExtId()});
 			// Each revision's contents are looked up by the values in its properties 2 and 5.
 			WS_C_AnyArtifactDetails currentArtifactContentsConcept = (WS_C_AnyArtifactDetails)WS_RF_GetArtifactContentInstance$oversizeName.WS_RF_GetArtifactContentInstance(new Object[] {((PropertyAtomString) currentArtifactRevision.getProperty(2)).getString(),((PropertyAtomString) currentArtifactRevision.getProperty(5)).getString()});

@@ -58,7 +58,7 @@ public class WS_RF_RevertWorkspaceArtifacts$oversizeName implements SmartStepInt
 			Object requestDataBytes = HTTPServletRequestFunctions.getRequestContent(servletRequest);
 			String requestData = JavaFunctions.convertByteArrayToString(requestDataBytes, "UTF-8");
 			LoggerFunctions.log(LOGGER, "Debug", "Raw Request data - %s", new Object[] { requestData });
-			WS_C_CheckoutRequest revertArtifactRequest = (be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Checkout.WS_C_CheckoutRequest)((be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Checkout.WS_C_CheckoutRequest) null);
+			WS_C_CheckoutRequest revertArtifactRequest = ((be.jalvivo.WebStudio.Core.Concepts.Request.Usecases.Checkout.WS_C_CheckoutRequest) null);
 			// XML is parsed only on an exact match with the configured XML content type, which
 			// defaults to "application/xml". Any other value, including one with a charset suffix,
 			// is parsed as JSON.

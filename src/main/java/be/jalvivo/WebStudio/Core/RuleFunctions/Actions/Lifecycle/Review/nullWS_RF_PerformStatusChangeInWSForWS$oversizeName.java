@@ -169,7 +169,7 @@ public class nullWS_RF_PerformStatusChangeInWSForWS$oversizeName  implements Sma
                // The user artifact is resolved from revision slots 4 and 5. Its slot 3 gives the
                // path used in messages and validation, and its slot 4 is passed to the audit
                // trail.
-               userArtifact = (WS_C_UserArtifact)WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[]{(String)((PropertyAtomString)referenceToRevision.getProperty(4)).getString(), (String)((PropertyAtomString)referenceToRevision.getProperty(5)).getString()});
+               userArtifact = (WS_C_UserArtifact)WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[]{((PropertyAtomString)referenceToRevision.getProperty(4)).getString(), ((PropertyAtomString)referenceToRevision.getProperty(5)).getString()});
 
                fullyQualifiedPath = ((PropertyAtomString)userArtifact.getProperty(3)).getString();
                LoggerFunctions.log(logger, "Debug", "Last artifact operation [%s] and current worklist item operation [%s].", new Object[]
@@ -237,7 +237,7 @@ public class nullWS_RF_PerformStatusChangeInWSForWS$oversizeName  implements Sma
                      }
                   } else {
 
-                     PropertyArrayHelper.appendString((PropertyArrayString)matchingDeltaEntry.getProperty(6), (String)((PropertyAtomString)requestDataItem.getProperty(6)).getString(), (long)1); 
+                     PropertyArrayHelper.appendString((PropertyArrayString)matchingDeltaEntry.getProperty(6), ((PropertyAtomString)requestDataItem.getProperty(6)).getString(), (long)1); 
                   }
                } 
 
@@ -336,7 +336,7 @@ public class nullWS_RF_PerformStatusChangeInWSForWS$oversizeName  implements Sma
 
                         referenceToRevision = (WS_C_UserArtifactRevision)PropertyHelper.getConceptReference((PropertyAtomConceptReference)matchingDeltaEntry.getProperty(0), (long)1); 
 
-                        userArtifact = (WS_C_UserArtifact)WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[]{(String)((PropertyAtomString)referenceToRevision.getProperty(4)).getString(), (String)((PropertyAtomString)referenceToRevision.getProperty(5)).getString()});
+                        userArtifact = (WS_C_UserArtifact)WS_RF_IsUserArtifact$oversizeName.WS_RF_IsUserArtifact(new Object[]{((PropertyAtomString)referenceToRevision.getProperty(4)).getString(), ((PropertyAtomString)referenceToRevision.getProperty(5)).getString()});
                         LoggerFunctions.log(logger, "Debug", "Reverting status for artifact[%s]", new Object[]{((PropertyAtomString)userArtifact.getProperty(3)).getString()});
 
                         // The state instance is deleted before the status is set back to

@@ -120,7 +120,7 @@ archivePath = null;
 enableEarLevelValidation = SystemHelper.getSystemPropertyAsBoolean("ws.validateDT.useEAR", true);
 /* Get deployablestate of the project */
 extId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId("Deploy", null, projectName, null, subsId, null);
-deployableState = (be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_DeployableState) ((AMS_C_DeployableState) ((AMS_C_DeployableState) ObjectHelper.getByExtIdByUri(extId, "/Approval/Concepts/ArtifactsConcepts/AMS_C_DeployableState")));
+deployableState = (be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_DeployableState) (((AMS_C_DeployableState) ObjectHelper.getByExtIdByUri(extId, "/Approval/Concepts/ArtifactsConcepts/AMS_C_DeployableState")));
 commonBuffer = (Object) JavaFunctions.createBuffer(0);
 if (enableEarLevelValidation && JavaFunctions.equals(artifactExt, "rulefunctionimpl") == true)
 {

@@ -26,7 +26,7 @@ public class WS_RF_ConvertAllRTIBuilderChildrenToEMF$oversizeName implements
 		Object ruleTemplateInstanceEObject = WebstudioServerRTIFunctions
 				.createRuleTemplateInstanceEObject(
 						UUID,
-						(String) ((PropertyAtomString) ruleTemplateInstanceBuilder
+						((PropertyAtomString) ruleTemplateInstanceBuilder
 								.getProperty(0)).getString());
 
 		// Property 3 holds the conditions concept and property 4 the commands concept.

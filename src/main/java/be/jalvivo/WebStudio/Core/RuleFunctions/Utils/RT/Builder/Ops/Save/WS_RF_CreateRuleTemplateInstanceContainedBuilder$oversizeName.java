@@ -55,19 +55,19 @@ public class WS_RF_CreateRuleTemplateInstanceContainedBuilder$oversizeName imple
     logger = LoggerFunctions.getLogger("WebStudio.Core.RuleFunctions.Utils.RT.Builder.Ops.Save.WS_RF_CreateRuleTemplateInstanceContainedBuilder");
     // Only an exact match with the XML content type (global variable, default "application/xml")
     // parses as XML; every other value goes to the JSON parser.
-    if (JavaFunctions.equals(contentType, (String) SystemHelper.getGlobalVariableAsString("WebStudio/CONTENT_TYPE/XML",(String) "application/xml"))) {
+    if (JavaFunctions.equals(contentType, SystemHelper.getGlobalVariableAsString("WebStudio/CONTENT_TYPE/XML","application/xml"))) {
       ruleTemplateInstanceContainedBuilder = (WS_C_RuleTemplateInstanceBuilder) ObjectHelper.createTransientInstanceFromXML("/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_RuleTemplateInstanceBuilder",(String) artifactContent);
     } else {
       ruleTemplateInstanceContainedBuilder = (WS_C_RuleTemplateInstanceBuilder) ObjectHelper.createTransientInstanceFromJSON("/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_RuleTemplateInstanceBuilder",(String) artifactContent);
     }
-    LoggerFunctions.log(logger,"Debug", (String) "Transient instance of rule template instance builder [%s] from content [%s]", new Object[]{ruleTemplateInstanceContainedBuilder,artifactContent});
+    LoggerFunctions.log(logger,"Debug", "Transient instance of rule template instance builder [%s] from content [%s]", new Object[]{ruleTemplateInstanceContainedBuilder,artifactContent});
     ((PropertyAtomString)ruleTemplateInstanceContainedBuilder.getProperty(0)).setString((String) implementsPath);
     ((PropertyAtomInt)ruleTemplateInstanceContainedBuilder.getProperty(2)).setInt((int) rulePriority);
     ((PropertyAtomString)ruleTemplateInstanceContainedBuilder.getProperty(1)).setString((String) description);
     // A fresh UUID per call, so every save yields a builder with a new ext id made of
     // "RTI_BUILDER_" followed by the UUID.
     WebstudioServerCommonFunctions.setExtId(ruleTemplateInstanceContainedBuilder, (String) ("RTI_BUILDER_" + WebstudioServerCommonFunctions.generateUUID()));
-    LoggerFunctions.log(logger,"Debug", (String) "Transient instance of rule template instance builder details, Implements Path[%s], RulePriority[%s], Description[%s]", new Object[]{implementsPath,CodegenFunctions.box(rulePriority),description});
+    LoggerFunctions.log(logger,"Debug", "Transient instance of rule template instance builder details, Implements Path[%s], RulePriority[%s], Description[%s]", new Object[]{implementsPath,CodegenFunctions.box(rulePriority),description});
     WS_C_Symbols baseRTSymbols = null;
     String[] baseRTRevisionIds = PropertyArrayHelper.toArrayString((PropertyArray) (Object) baseRuleTemplateInstanceUserArtifact.getProperty(6));
     // Only the last (latest) revision id is used; the base artifact must be non-null and hold a non-empty
@@ -95,7 +95,7 @@ public class WS_RF_CreateRuleTemplateInstanceContainedBuilder$oversizeName imple
       WS_C_CommandInfo[] childRTICommandInfos = (WS_C_CommandInfo[])PropertyArrayHelper.toArrayConcept((PropertyArrayConcept) (Object) childRTICommands.getProperty(0));
 
       PropertyArrayHelper.clear((PropertyArray) (Object) childRTICommands.getProperty(0));
-      LoggerFunctions.log(logger,"Debug", (String) "Base Commands [%s] & Child Commands [%s]", new Object[]{CodegenFunctions.box((int) baseRTCommandInfos.length),CodegenFunctions.box((int) childRTICommandInfos.length)});
+      LoggerFunctions.log(logger,"Debug", "Base Commands [%s] & Child Commands [%s]", new Object[]{CodegenFunctions.box((int) baseRTCommandInfos.length),CodegenFunctions.box((int) childRTICommandInfos.length)});
       boolean matchingCmdFound = false;
       for(int baseCommandCnt = 0; baseCommandCnt < baseRTCommandInfos.length; baseCommandCnt += 1 ) {
         WS_C_CommandInfo baseCommand = (WS_C_CommandInfo)baseRTCommandInfos[(int)baseCommandCnt];
@@ -106,7 +106,7 @@ public class WS_RF_CreateRuleTemplateInstanceContainedBuilder$oversizeName imple
           WS_C_CommandInfo childCommand = (WS_C_CommandInfo)childRTICommandInfos[(int)childCommandCnt];
           // A child command matches when its properties 1, 2 and 3 all equal those of the base
           // command; only the first such child is taken.
-          if (JavaFunctions.equals((String)((PropertyAtomString)baseCommand.getProperty(1)).getString(),(String)((PropertyAtomString)childCommand.getProperty(1)).getString()) && JavaFunctions.equals((String)((PropertyAtomString)baseCommand.getProperty(2)).getString(),(String)((PropertyAtomString)childCommand.getProperty(2)).getString()) && JavaFunctions.equals((String)((PropertyAtomString)baseCommand.getProperty(3)).getString(),(String)((PropertyAtomString)childCommand.getProperty(3)).getString())) {
+          if (JavaFunctions.equals(((PropertyAtomString)baseCommand.getProperty(1)).getString(),((PropertyAtomString)childCommand.getProperty(1)).getString()) && JavaFunctions.equals(((PropertyAtomString)baseCommand.getProperty(2)).getString(),((PropertyAtomString)childCommand.getProperty(2)).getString()) && JavaFunctions.equals(((PropertyAtomString)baseCommand.getProperty(3)).getString(),((PropertyAtomString)childCommand.getProperty(3)).getString())) {
             WS_C_Symbols baseRuleTemplateBuilderCommandSymbols = (WS_C_Symbols)PropertyHelper.getConceptReference((PropertyAtomConceptReference)baseCommand.getProperty(4), 1L);
             // Base command symbols replace the child's only when present; otherwise the child
             // keeps its own.
@@ -127,23 +127,23 @@ public class WS_RF_CreateRuleTemplateInstanceContainedBuilder$oversizeName imple
         }
         /*Adding Missing Command Info*/
         if (!matchingCmdFound) {
-          LoggerFunctions.log(logger,"Debug", (String) "Matching child command not found so adding a new one !!", new Object[0]);
+          LoggerFunctions.log(logger,"Debug", "Matching child command not found so adding a new one !!", new Object[0]);
           // With no match, a new command is built from the base command through the stylesheet,
           // carrying only commandAlias, type, actionType and the symbols ref. The stylesheet reads
           // $baseCommand, so that name must stay in the variable list.
-          WS_C_CommandInfo missingCommandInfo = (WS_C_CommandInfo)ObjectHelper.createInstance2((String) "xslt://{{/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_CommandInfo}}" + "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"+ "<xsl:stylesheet xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" version=\"1.0\" exclude-result-prefixes=\"xsl xsd\">\n"+ "    <xsl:output method=\"xml\"/>\n"+ "    <xsl:param name=\"baseCommand\"/>\n"+ "    <xsl:template match=\"/\">\n"+ "        <createObject>\n"+ "            <object>\n"+ "                <xsl:if test=\"$baseCommand/commandAlias\">\n"+ "                    <commandAlias>\n"+ "                        <xsl:value-of select=\"$baseCommand/commandAlias\"/>\n"+ "                    </commandAlias>\n"+ "                </xsl:if>\n"+ "                <xsl:if test=\"$baseCommand/type\">\n"+ "                    <type>\n"+ "                        <xsl:value-of select=\"$baseCommand/type\"/>\n"+ "                    </type>\n"+ "                </xsl:if>\n"+ "                <xsl:if test=\"$baseCommand/actionType\">\n"+ "                    <actionType>\n"+ "                        <xsl:value-of select=\"$baseCommand/actionType\"/>\n"+ "                    </actionType>\n"+ "                </xsl:if>\n"+ "                <symbols>\n"+ "                    <xsl:if test=\"$baseCommand/symbols/@ref\">\n"+ "                        <xsl:attribute name=\"ref\">\n"+ "                            <xsl:value-of select=\"$baseCommand/symbols/@ref\"/>\n"+ "                        </xsl:attribute>\n"+ "                    </xsl:if>\n"+ "                </symbols>\n"+ "            </object>\n"+ "        </createObject>\n"+ "    </xsl:template>\n"+ "</xsl:stylesheet>", (VariableListImpl) VariableListImpl.newVariableListImpl(new String[]{"username", "projectName", "artifactContent", "artifactType", "implementsPath", "baseRuleTemplateInstanceUserArtifact", "contentType", "rulePriority", "description", "baseRTSymbols", "baseRTRevisionIds*", "baseRTCommands", "matchingCmdFound", "baseCommand", "baseCommandCnt", "childRTICommands", "baseRTCommandInfos*", "ruleTemplateInstanceContainedBuilder", "baseRuleTemplateContainedBuilder", "artifactRevision", "LOGGER", "childRTICommandInfos*", "baseRTRevisionId"}, new Object[]{username, projectName, artifactContent, artifactType, implementsPath, baseRuleTemplateInstanceUserArtifact, contentType, CodegenFunctions.box((int) rulePriority), description, baseRTSymbols, baseRTRevisionIds, baseRTCommands, CodegenFunctions.box((boolean) matchingCmdFound), baseCommand, CodegenFunctions.box((int) baseCommandCnt), childRTICommands, baseRTCommandInfos, ruleTemplateInstanceContainedBuilder, baseRuleTemplateContainedBuilder, artifactRevision, logger, childRTICommandInfos, baseRTRevisionId}));
+          WS_C_CommandInfo missingCommandInfo = (WS_C_CommandInfo)ObjectHelper.createInstance2("xslt://{{/WebStudio/Core/Concepts/RuleTemplateInstance/Builder/WS_C_CommandInfo}}" + "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"+ "<xsl:stylesheet xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" version=\"1.0\" exclude-result-prefixes=\"xsl xsd\">\n"+ "    <xsl:output method=\"xml\"/>\n"+ "    <xsl:param name=\"baseCommand\"/>\n"+ "    <xsl:template match=\"/\">\n"+ "        <createObject>\n"+ "            <object>\n"+ "                <xsl:if test=\"$baseCommand/commandAlias\">\n"+ "                    <commandAlias>\n"+ "                        <xsl:value-of select=\"$baseCommand/commandAlias\"/>\n"+ "                    </commandAlias>\n"+ "                </xsl:if>\n"+ "                <xsl:if test=\"$baseCommand/type\">\n"+ "                    <type>\n"+ "                        <xsl:value-of select=\"$baseCommand/type\"/>\n"+ "                    </type>\n"+ "                </xsl:if>\n"+ "                <xsl:if test=\"$baseCommand/actionType\">\n"+ "                    <actionType>\n"+ "                        <xsl:value-of select=\"$baseCommand/actionType\"/>\n"+ "                    </actionType>\n"+ "                </xsl:if>\n"+ "                <symbols>\n"+ "                    <xsl:if test=\"$baseCommand/symbols/@ref\">\n"+ "                        <xsl:attribute name=\"ref\">\n"+ "                            <xsl:value-of select=\"$baseCommand/symbols/@ref\"/>\n"+ "                        </xsl:attribute>\n"+ "                    </xsl:if>\n"+ "                </symbols>\n"+ "            </object>\n"+ "        </createObject>\n"+ "    </xsl:template>\n"+ "</xsl:stylesheet>", (VariableListImpl) VariableListImpl.newVariableListImpl(new String[]{"username", "projectName", "artifactContent", "artifactType", "implementsPath", "baseRuleTemplateInstanceUserArtifact", "contentType", "rulePriority", "description", "baseRTSymbols", "baseRTRevisionIds*", "baseRTCommands", "matchingCmdFound", "baseCommand", "baseCommandCnt", "childRTICommands", "baseRTCommandInfos*", "ruleTemplateInstanceContainedBuilder", "baseRuleTemplateContainedBuilder", "artifactRevision", "LOGGER", "childRTICommandInfos*", "baseRTRevisionId"}, new Object[]{username, projectName, artifactContent, artifactType, implementsPath, baseRuleTemplateInstanceUserArtifact, contentType, CodegenFunctions.box((int) rulePriority), description, baseRTSymbols, baseRTRevisionIds, baseRTCommands, CodegenFunctions.box((boolean) matchingCmdFound), baseCommand, CodegenFunctions.box((int) baseCommandCnt), childRTICommands, baseRTCommandInfos, ruleTemplateInstanceContainedBuilder, baseRuleTemplateContainedBuilder, artifactRevision, logger, childRTICommandInfos, baseRTRevisionId}));
           PropertyArrayHelper.appendConceptReference((PropertyArrayConceptReference)childRTICommands.getProperty(0), missingCommandInfo, 1L);
         }
       }
-      LoggerFunctions.log(logger,"Debug", (String) "======= Adding Filter Id's", new Object[0]);
+      LoggerFunctions.log(logger,"Debug", "======= Adding Filter Id's", new Object[0]);
       WS_C_Conditions rtiConditions = (WS_C_Conditions)((PropertyAtomContainedConcept)ruleTemplateInstanceContainedBuilder.getProperty(3)).getContainedConcept();
       if (rtiConditions != null) {
         // An id is generated only when property 2 is null or empty, so ids already stored survive
         // repeated saves.
-        if ((((PropertyAtomString)rtiConditions.getProperty(2)).getString() == null) || JavaFunctions.equals((String)((PropertyAtomString)rtiConditions.getProperty(2)).getString(),(String)"")) {
+        if ((((PropertyAtomString)rtiConditions.getProperty(2)).getString() == null) || JavaFunctions.equals(((PropertyAtomString)rtiConditions.getProperty(2)).getString(),"")) {
           ((PropertyAtomString)rtiConditions.getProperty(2)).setString((String) WebstudioServerCommonFunctions.getUniqueId());
         }
-        LoggerFunctions.log(logger,"Debug", (String) "======= Unique Filter Id to Condition - %s", new Object[]{((PropertyAtomString)rtiConditions.getProperty(2)).getString()});
+        LoggerFunctions.log(logger,"Debug", "======= Unique Filter Id to Condition - %s", new Object[]{((PropertyAtomString)rtiConditions.getProperty(2)).getString()});
         // Filters under the conditions get ids through the same helper used for command filters.
         if ((rtiConditions.getProperty(1) != null) && (((PropertyArrayConceptReference)rtiConditions.getProperty(1)).length() > 0)) {
           WS_C_AbstractConditionsFilter[] containedFilterList = (WS_C_AbstractConditionsFilter[])PropertyArrayHelper.toArrayConcept((PropertyArrayConcept) (Object) rtiConditions.getProperty(1));
@@ -153,9 +153,9 @@ public class WS_RF_CreateRuleTemplateInstanceContainedBuilder$oversizeName imple
       // Display properties come from the base only when the child has none; a child's own set is
       // never replaced.
       if (((WS_C_DisplayProperties)((PropertyAtomConceptReference)ruleTemplateInstanceContainedBuilder.getProperty(6)).getConcept()) == null) {
-        LoggerFunctions.log(logger,"Debug", (String) "Empty Display properties for ruleTemplateInstanceContainedBuilder, will be adding", new Object[0]);
+        LoggerFunctions.log(logger,"Debug", "Empty Display properties for ruleTemplateInstanceContainedBuilder, will be adding", new Object[0]);
         if (((WS_C_DisplayProperties)((PropertyAtomConceptReference)baseRuleTemplateContainedBuilder.getProperty(6)).getConcept()) != null) {
-          LoggerFunctions.log(logger,"Debug", (String) "baseRuleTemplateContainedBuilder has display properties set", new Object[0]);
+          LoggerFunctions.log(logger,"Debug", "baseRuleTemplateContainedBuilder has display properties set", new Object[0]);
           PropertyHelper.setConceptReference((PropertyAtomConceptReference)ruleTemplateInstanceContainedBuilder.getProperty(6), ((WS_C_DisplayProperties)((PropertyAtomConceptReference)baseRuleTemplateContainedBuilder.getProperty(6)).getConcept()), 1L);
         }
       }

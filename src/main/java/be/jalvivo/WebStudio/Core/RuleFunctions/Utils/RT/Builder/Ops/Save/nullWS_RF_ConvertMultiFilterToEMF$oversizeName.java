@@ -32,7 +32,7 @@ public class nullWS_RF_ConvertMultiFilterToEMF$oversizeName implements SmartStep
         WS_C_AbstractConditionsFilter multiFilterConcept = ((WS_C_AbstractConditionsFilter) args[1]);
         // Property 4 is read as the match type before assertInstance runs, so it is logged and
         // passed to the model even if that assert fails afterwards.
-        String matchType = (String) ((PropertyAtomString) multiFilterConcept.getProperty(4)).getString();
+        String matchType = ((PropertyAtomString) multiFilterConcept.getProperty(4)).getString();
 
 
         {
@@ -46,7 +46,7 @@ public class nullWS_RF_ConvertMultiFilterToEMF$oversizeName implements SmartStep
 
         Object multiFilterEModel = WebstudioServerRTIFunctions.createRuleTemplateInstanceConditionsMultiFilter(matchType);
 
-        String filterId = (String) ((PropertyAtomString) multiFilterConcept.getProperty(5)).getString();
+        String filterId = ((PropertyAtomString) multiFilterConcept.getProperty(5)).getString();
 
         // Generate an id when the filter has none yet
         if (((filterId == null) || JavaFunctions.equals((String) filterId,
@@ -71,13 +71,13 @@ public class nullWS_RF_ConvertMultiFilterToEMF$oversizeName implements SmartStep
         // is added to a model that is already in the tree.
         WebstudioServerRTIFunctions.addChildMultiFilter(containerEObject, multiFilterEModel);
 
-        WS_C_AbstractConditionsFilter[] filterChildrenConcepts = (WS_C_AbstractConditionsFilter[]) (((WS_C_AbstractConditionsFilter[]) PropertyArrayHelper.toArrayConcept((PropertyArrayConcept) ((PropertyArrayConcept) multiFilterConcept.getProperty(1)))));
+        WS_C_AbstractConditionsFilter[] filterChildrenConcepts = (WS_C_AbstractConditionsFilter[]) (((WS_C_AbstractConditionsFilter[]) PropertyArrayHelper.toArrayConcept(((PropertyArrayConcept) multiFilterConcept.getProperty(1)))));
 
         for (int loop = 0; loop < filterChildrenConcepts.length; loop++) {
           // loop never goes below 0, so this index is just loop.
           WS_C_AbstractConditionsFilter filterChildConcept = (WS_C_AbstractConditionsFilter) filterChildrenConcepts[((0 + loop) < 0 ? filterChildrenConcepts.length + (0 + loop) : (0 + loop))];
 
-          WS_C_AbstractConditionsFilter[] filterChildConceptChildrenConcepts = (WS_C_AbstractConditionsFilter[]) (((WS_C_AbstractConditionsFilter[]) PropertyArrayHelper.toArrayConcept((PropertyArrayConcept) ((PropertyArrayConcept) filterChildConcept.getProperty(1)))));
+          WS_C_AbstractConditionsFilter[] filterChildConceptChildrenConcepts = (WS_C_AbstractConditionsFilter[]) (((WS_C_AbstractConditionsFilter[]) PropertyArrayHelper.toArrayConcept(((PropertyArrayConcept) filterChildConcept.getProperty(1)))));
 
           // Children with their own children are nested multi filters
           if ((filterChildConceptChildrenConcepts.length > 0)) {

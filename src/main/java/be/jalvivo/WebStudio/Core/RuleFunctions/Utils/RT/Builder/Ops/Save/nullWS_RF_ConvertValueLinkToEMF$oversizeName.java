@@ -28,14 +28,14 @@ public class nullWS_RF_ConvertValueLinkToEMF$oversizeName implements SmartStepIn
 
         WS_C_Link link = ((WS_C_Link) args[1]);
         {
-          Object structuredLoggerArgs_0[] = new Object[]{(String) ((PropertyAtomString) link.getProperty(0)).getString(),(String) ((PropertyAtomString) link.getProperty(1)).getString()};
+          Object structuredLoggerArgs_0[] = new Object[]{((PropertyAtomString) link.getProperty(0)).getString(),((PropertyAtomString) link.getProperty(1)).getString()};
           LoggerFunctions.log(threadLocalLogger, "Debug",
                               "Link Name %s and Link Type %s", structuredLoggerArgs_0);
         }
 
         // The two properties are read again here. Nothing is set between the log and this call, so
         // the model gets the values that were just logged.
-        Object linkEModel = WebstudioServerRTIFunctions.createRuleTemplateInstanceConditionsLink((String) ((PropertyAtomString) link.getProperty(0)).getString(),(String) ((PropertyAtomString) link.getProperty(1)).getString());
+        Object linkEModel = WebstudioServerRTIFunctions.createRuleTemplateInstanceConditionsLink(((PropertyAtomString) link.getProperty(0)).getString(),((PropertyAtomString) link.getProperty(1)).getString());
 
         WebstudioServerRTIFunctions.addChildLink(filterValueEModel, linkEModel);
     }
