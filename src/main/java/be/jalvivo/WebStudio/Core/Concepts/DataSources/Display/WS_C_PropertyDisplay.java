@@ -84,11 +84,11 @@ public class WS_C_PropertyDisplay extends GeneratedConceptImpl implements Contai
     public static int getPropertyIndex_static(String name) {
         // Properties are matched by the hash code of their name only
         switch (name.hashCode()) {
-            case 1671763325:
+            case 1671732573:
                 return 0;
             case 111972721:
                 return 1;
-            case -1217487446:
+            case -1774025787:
                 return 2;
             default:
                 return -1;
