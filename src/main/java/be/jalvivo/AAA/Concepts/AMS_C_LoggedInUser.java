@@ -137,7 +137,7 @@ public class AMS_C_LoggedInUser extends GeneratedConceptImpl implements NeedsSta
         java.lang.String loginToken = (java.lang.String) ((args != null && args.length > 3) ? args[3] : null);
         Calendar accessTimeStamp = (Calendar) ((args != null && args.length > 4) ? args[4] : null);
         java.lang.String remoteAddress = (java.lang.String) ((args != null && args.length > 5) ? args[5] : null);
-        int remotePort = (java.lang.Integer) ((args != null && args.length > 6) ? args[6] : null);
+        int remotePort = (java.lang.Integer) ((args != null && args.length > 6 && args[6] != null) ? args[6] : 0);
 
         // Create a new instance with a fresh entity id
         AMS_C_LoggedInUser instance = new AMS_C_LoggedInUser(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
