@@ -103,7 +103,7 @@ public class AccessPolicy extends GeneratedConceptImpl implements NeedsStaticIni
         
         // retrieve args
     	java.lang.String name = (java.lang.String) ((args != null && args.length > 0) ? args[0] : null); 
-    	int version = (java.lang.Integer) ((args != null && args.length > 1) ? args[1] : null); 
+    	int version = (java.lang.Integer) ((args != null && args.length > 1 && args[1] != null) ? args[1] : 0); 
     	java.lang.String path = (java.lang.String) ((args != null && args.length > 2) ? args[2] : null); 
     
         // Create a new instance with a fresh entity id
