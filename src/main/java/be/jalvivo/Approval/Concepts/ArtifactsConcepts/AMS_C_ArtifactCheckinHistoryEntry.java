@@ -95,7 +95,7 @@ public class AMS_C_ArtifactCheckinHistoryEntry extends GeneratedConceptImpl impl
 	}
 
 	public static AMS_C_ArtifactCheckinHistoryEntry newAMS_C_ArtifactCheckinHistoryEntry(final String extId, final Object... args) {
-		final long p_revisionId = (args != null && args.length > 0) ? ((Long) args[0]).longValue() : null;
+		final long p_revisionId = (args != null && args.length > 0) ? ((Long) args[0]).longValue() : 0L;
 		final AMS_C_ArtifactCheckinHistoryEntry instance = new AMS_C_ArtifactCheckinHistoryEntry(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AMS_C_ArtifactCheckinHistoryEntry.class), extId);
 		((PropertyAtomLong) instance.getProperty(0)).setLong(p_revisionId);
 		instance.startSMAndAssert();
