@@ -180,15 +180,15 @@ public class AMS_C_ArtifactCommited extends GeneratedConceptImpl implements Need
 		final String _ArtifactType = (_params != null && _params.length > 1) ? (String) _params[1] : null;
 		final String _ArtifactContent = (_params != null && _params.length > 2) ? (String) _params[2] : null;
 		final String _ArtifactFileExtension = (_params != null && _params.length > 3) ? (String) _params[3] : null;
-		final long _RevisionId = (_params != null && _params.length > 4) ? (Long) _params[4] : null;
+		final long _RevisionId = (_params != null && _params.length > 4) ? (Long) _params[4] : 0L;
 		final String _Operation = (_params != null && _params.length > 5) ? (String) _params[5] : null;
 		final String _Status = (_params != null && _params.length > 6) ? (String) _params[6] : null;
 		final Concept[] _ReviewerHistory = (_params != null && _params.length > 7) ? (Concept[]) _params[7] : null;
 		final String _ProjectName = (_params != null && _params.length > 8) ? (String) _params[8] : null;
 		final String _ApplicableStagesConceptId = (_params != null && _params.length > 9) ? (String) _params[9] : null;
 		final String _PatternId = (_params != null && _params.length > 10) ? (String) _params[10] : null;
-		final boolean _NotCompressed = (_params != null && _params.length > 11) ? ((Boolean) _params[11]) : null;
-		final long _ArtifactUpdateTime = (_params != null && _params.length > 12) ? (Long) _params[12] : null;
+		final boolean _NotCompressed = (_params != null && _params.length > 11) ? ((Boolean) _params[11]) : false;
+		final long _ArtifactUpdateTime = (_params != null && _params.length > 12) ? (Long) _params[12] : 0L;
 		final String _CommitVersion = (_params != null && _params.length > 13) ? (String) _params[13] : null;
 		AMS_C_ArtifactCommited c = new AMS_C_ArtifactCommited(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AMS_C_ArtifactCommited.class), extId);
 		 ((PropertyAtomString) c.getProperty(0)).setString( _ArtifactPath);
