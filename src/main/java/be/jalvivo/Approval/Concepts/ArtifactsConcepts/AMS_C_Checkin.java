@@ -135,7 +135,7 @@ public class AMS_C_Checkin extends GeneratedConceptImpl implements NeedsStaticIn
 		final String p_username = (args != null && args.length > 4) ? (String) args[4] : null;
 		final String p_projectName = (args != null && args.length > 5) ? (String) args[5] : null;
 		final Calendar p_checkinTime = (args != null && args.length > 6) ? (Calendar) args[6] : null;
-		final long p_newCheckinModelId = (args != null && args.length > 7) ? ((Long) args[7]).longValue() : null;
+		final long p_newCheckinModelId = (args != null && args.length > 7) ? ((Long) args[7]).longValue() : 0L;
 		final AMS_C_Checkin instance = new AMS_C_Checkin(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AMS_C_Checkin.class), extId);
 		((PropertyAtomString) instance.getProperty(0)).setString(p_patternId);
 		((PropertyAtomString) instance.getProperty(1)).setString(p_checkinComments);
