@@ -111,9 +111,9 @@ public class AMS_C_Deployable extends GeneratedConceptImpl implements NeedsStati
 	public static AMS_C_Deployable newAMS_C_Deployable(final String extId, final Object... args) {
 		final String p_projectName = (args != null && args.length > 0) ? (String) args[0] : null;
 		final String p_author = (args != null && args.length > 1) ? (String) args[1] : null;
-		final double p_version = (args != null && args.length > 2) ? ((Double) args[2]).doubleValue() : null;
-		final boolean p_generateDebugInfo = (args != null && args.length > 3) ? ((Boolean) args[3]).booleanValue() : null;
-		final boolean p_includeServiceVariables = (args != null && args.length > 4) ? ((Boolean) args[4]).booleanValue() : null;
+		final double p_version = (args != null && args.length > 2) ? ((Double) args[2]).doubleValue() : 0.0;
+		final boolean p_generateDebugInfo = (args != null && args.length > 3) ? ((Boolean) args[3]).booleanValue() : false;
+		final boolean p_includeServiceVariables = (args != null && args.length > 4) ? ((Boolean) args[4]).booleanValue() : false;
 		final AMS_C_Deployable instance = new AMS_C_Deployable(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AMS_C_Deployable.class), extId);
 		((PropertyAtomString) instance.getProperty(0)).setString(p_projectName);
 		((PropertyAtomString) instance.getProperty(1)).setString(p_author);
