@@ -80,7 +80,7 @@ public class AMS_C_RevisionNumber extends GeneratedConceptImpl implements NeedsS
 	}
 
 	public static AMS_C_RevisionNumber newAMS_C_RevisionNumber(String __extId, Object... __args) {
-		long revisionNumber_r = (__args != null && __args.length > 0) ? (Long)__args[0] : null;
+		long revisionNumber_r = (__args != null && __args.length > 0 && __args[0] != null) ? (Long)__args[0] : 0L;
 
 		AMS_C_RevisionNumber __obj = new AMS_C_RevisionNumber(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AMS_C_RevisionNumber.class), __extId);
 		((PropertyAtomLong)__obj.getProperty(0)).setLong(revisionNumber_r);
