@@ -123,8 +123,8 @@ public class WS_C_Group extends GeneratedConceptImpl implements ContainedConcept
 		String name = ((initializers != null) && (initializers.length > 0)) ? (String) initializers[0]
 				: null;
 
-		boolean systemGroup = ((initializers != null) && (initializers.length > 1)) ? (Boolean) initializers[1]
-				: null;
+		boolean systemGroup = ((initializers != null) && (initializers.length > 1) && (initializers[1] != null)) ? (Boolean) initializers[1]
+				: false;
 
 		String[] artifactIds = ((initializers != null) && (initializers.length > 2)) ? (String[]) initializers[2]
 				: null;
