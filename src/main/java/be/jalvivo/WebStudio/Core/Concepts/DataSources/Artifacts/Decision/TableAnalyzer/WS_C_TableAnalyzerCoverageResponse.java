@@ -114,7 +114,7 @@ public class WS_C_TableAnalyzerCoverageResponse extends WS_C_DecisionTableArtifa
 	
 public static WS_C_TableAnalyzerCoverageResponse newWS_C_TableAnalyzerCoverageResponse(String extId, Object... args)
 	{
-		int pageNumber = ( args != null && args.length > 0 ) ? ((Integer) args[0]) : null;
+		int pageNumber = ( args != null && args.length > 0 ) ? ((Integer) args[0]) : 0;
 		String[] ruleId = ( args != null && args.length > 1 ) ? ((String[]) args[1]) : null;
 		String artifactPath = ( args != null && args.length > 2 ) ? ((String) args[2]) : null;
 		String project = ( args != null && args.length > 3 ) ? ((String) args[3]) : null;
