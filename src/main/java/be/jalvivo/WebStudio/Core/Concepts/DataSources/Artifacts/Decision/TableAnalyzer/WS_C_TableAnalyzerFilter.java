@@ -116,7 +116,7 @@ public class WS_C_TableAnalyzerFilter extends GeneratedConceptImpl implements Ne
 public static WS_C_TableAnalyzerFilter newWS_C_TableAnalyzerFilter(String extId, Object... args)
 	{
 		String columnName = ( args != null && args.length > 0 ) ? ((String) args[0]) : null;
-		boolean isRangeFilter = ( args != null && args.length > 1 ) ? ((Boolean) args[1]) : null;
+		boolean isRangeFilter = ( args != null && args.length > 1 ) ? ((Boolean) args[1]) : false;
 		String minValue = ( args != null && args.length > 2 ) ? ((String) args[2]) : null;
 		String maxValue = ( args != null && args.length > 3 ) ? ((String) args[3]) : null;
 		String[] value = ( args != null && args.length > 4 ) ? ((String[]) args[4]) : null;
