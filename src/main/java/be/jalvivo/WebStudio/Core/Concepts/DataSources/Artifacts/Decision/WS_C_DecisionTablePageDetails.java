@@ -233,11 +233,11 @@ public class WS_C_DecisionTablePageDetails extends WS_C_DecisionTableArtifactDet
         Concept exceptionTablePage = args != null && args.length > 7 ? (Concept)args[7] : null;
         Concept metadata = args != null && args.length > 8 ? (Concept)args[8] : null;
         Concept showCoverageDetails = args != null && args.length > 9 ? (Concept)args[9] : null;
-        int decisionTableTotalPages = args != null && args.length > 10 ? (Integer)args[10] : null;
-        int exceptionTableTotalPages = args != null && args.length > 11 ? (Integer)args[11] : null;
-        long decisionTableLastRuleId = args != null && args.length > 12 ? (Long)args[12] : null;
-        long exceptionTableLastRuleId = args != null && args.length > 13 ? (Long)args[13] : null;
-        boolean decisionTableSinglePageView = args != null && args.length > 14 ? (Boolean)args[14] : null;
+        int decisionTableTotalPages = args != null && args.length > 10 ? (Integer)args[10] : 0;
+        int exceptionTableTotalPages = args != null && args.length > 11 ? (Integer)args[11] : 0;
+        long decisionTableLastRuleId = args != null && args.length > 12 ? (Long)args[12] : 0L;
+        long exceptionTableLastRuleId = args != null && args.length > 13 ? (Long)args[13] : 0L;
+        boolean decisionTableSinglePageView = args != null && args.length > 14 ? (Boolean)args[14] : false;
         String artifactPath = args != null && args.length > 15 ? (String)args[15] : null;
         String projectName = args != null && args.length > 16 ? (String)args[16] : null;
         String artifactType = args != null && args.length > 17 ? (String)args[17] : null;
