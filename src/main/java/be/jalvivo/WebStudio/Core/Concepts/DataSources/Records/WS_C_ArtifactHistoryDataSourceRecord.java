@@ -193,7 +193,7 @@ public static WS_C_ArtifactHistoryDataSourceRecord newWS_C_ArtifactHistoryDataSo
 	String checkinComments = (args != null && args.length > 2) ?
 		(String) args[2] : null;
 	long revisionId = (args != null && args.length > 3) ?
-		(Long) args[3] : null;
+		(Long) args[3] : 0L;
 	Calendar checkinTime = (args != null && args.length > 4) ?
 		(Calendar) args[4] : null;
 	String no = (args != null && args.length > 5) ?
