@@ -121,7 +121,7 @@ public static WS_C_AuditTrailDataSourceRecord newWS_C_AuditTrailDataSourceRecord
 		String _projectName=args==null||args.length<=1?null:(String)args[1];
 		String _artifactPath=args==null||args.length<=2?null:(String)args[2];
 		String _actionType=args==null||args.length<=3?null:(String)args[3];
-		long _actionTime=args==null||args.length<=4?null:(Long)args[4];
+		long _actionTime=args==null||args.length<=4?0L:(Long)args[4];
 		String _comments=args==null||args.length<=5?null:(String)args[5];
 		String _artifactType=args==null||args.length<=6?null:(String)args[6];
 		String _no=args==null||args.length<=7?null:(String)args[7];
