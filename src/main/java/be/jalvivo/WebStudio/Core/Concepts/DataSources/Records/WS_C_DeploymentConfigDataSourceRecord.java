@@ -149,13 +149,13 @@ public int getPropertyIndex(String name) {
 public static WS_C_DeploymentConfigDataSourceRecord newWS_C_DeploymentConfigDataSourceRecord (String extId, Object... _args) {
 	String name = ((_args == null || _args.length <= 0) ? null : (String) _args[0]);
 	String host = ((_args == null || _args.length <= 1) ? null : (String) _args[1]);
-	int port = ((_args == null || _args.length <= 2) ? null : (Integer) _args[2]);
-	boolean enabled = ((_args == null || _args.length <= 3) ? null : (Boolean) _args[3]);
+	int port = ((_args == null || _args.length <= 2) ? 0 : (Integer) _args[2]);
+	boolean enabled = ((_args == null || _args.length <= 3) ? false : (Boolean) _args[3]);
 	String userName = ((_args == null || _args.length <= 4) ? null : (String) _args[4]);
 	String password = ((_args == null || _args.length <= 5) ? null : (String) _args[5]);
 	String agentName = ((_args == null || _args.length <= 6) ? null : (String) _args[6]);
 	String clusterName = ((_args == null || _args.length <= 7) ? null : (String) _args[7]);
-	boolean inMemory = ((_args == null || _args.length <= 8) ? null : (Boolean) _args[8]);
+	boolean inMemory = ((_args == null || _args.length <= 8) ? false : (Boolean) _args[8]);
 	String projectName = ((_args == null || _args.length <= 9) ? null : (String) _args[9]);
 	String no = ((_args == null || _args.length <= 10) ? null : (String) _args[10]);
 	
