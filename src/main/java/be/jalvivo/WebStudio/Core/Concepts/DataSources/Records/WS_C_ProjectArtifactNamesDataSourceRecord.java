@@ -95,11 +95,11 @@ public class WS_C_ProjectArtifactNamesDataSourceRecord extends WS_C_AbstractData
         final String artifactType = ((args != null && args.length > 1) ? ((String)args[1]) : null);
         final String fileExtension = ((args != null && args.length > 2) ? ((String)args[2]) : null);
         final String imageSrc = ((args != null && args.length > 3) ? ((String)args[3]) : null);
-        final int artifactId = ((args != null && args.length > 4) ? ((Integer)args[4]) : null);
-        final int parentId = ((args != null && args.length > 5) ? ((Integer)args[5]) : null);
+        final int artifactId = ((args != null && args.length > 4) ? ((Integer)args[4]) : 0);
+        final int parentId = ((args != null && args.length > 5) ? ((Integer)args[5]) : 0);
         final String changeType = ((args != null && args.length > 6) ? ((String)args[6]) : null);
         final String baseArtifactPath = ((args != null && args.length > 7) ? ((String)args[7]) : null);
-        final boolean locked = ((args != null && args.length > 8) ? ((Boolean)args[8]) : null);
+        final boolean locked = ((args != null && args.length > 8) ? ((Boolean)args[8]) : false);
         final String processType = ((args != null && args.length > 9) ? ((String)args[9]) : null);
         final String no = ((args != null && args.length > 10) ? ((String)args[10]) : null);
         final WS_C_ProjectArtifactNamesDataSourceRecord instance = new WS_C_ProjectArtifactNamesDataSourceRecord(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ProjectArtifactNamesDataSourceRecord.class), extId);
