@@ -175,7 +175,7 @@ public class WS_C_ReviewTaskDetailEntryDataSourceRecord extends WS_C_AbstractDat
         String applicableEnvironments = args != null && args.length > 9 ? (String)(args[9]) : null;
         String deployEnvironments = args != null && args.length > 10 ? (String)(args[10]) : null;
         String deployComments = args != null && args.length > 11 ? (String)(args[11]) : null;
-        long lastDeployTime = args != null && args.length > 12 ? (Long)(args[12]) : null;
+        long lastDeployTime = args != null && args.length > 12 ? (Long)(args[12]) : 0L;
         String deployerName = args != null && args.length > 13 ? (String)(args[13]) : null;
         String reviewerName = args != null && args.length > 14 ? (String)(args[14]) : null;
         String no = args != null && args.length > 15 ? (String)(args[15]) : null;
