@@ -241,6 +241,13 @@ class ApprovalChannelJobsTest {
         // Without the user's name the delegation is answered with an error.
         assertEquals("WORKITEM_DELEGATION_ERROR", errorCode(send("AMS_DS_WorkitemDelegationDestination",
                 props("loginToken", session.get("loginToken"), "delegationRoles", "Administrator", "revisionId", revision), null)));
+        // A role that does not exist is refused, and the task stays with the user's role.
+        assertEquals("WORKITEM_DELEGATION_ERROR", errorCode(send("AMS_DS_WorkitemDelegationDestination",
+                with(login("jdoe"), "delegationRoles", "Nobody", "revisionId", revision), null)));
+        assertTrue(tasks(session, "Business-User", false).contains("<TaskId>" + revision + "</TaskId>"));
+        // A user whose own role is not configured delegates too.
+        assertEquals(revision, send("AMS_DS_WorkitemDelegationDestination", with(login("guest"), "delegationRoles", "Administrator", "revisionId", revision), null)
+                .getJSONObject("properties").getString("taskId"));
     }
 
     private static String tasks(Map<String, String> session, String role, boolean clearApprovedTasks) throws Exception {

@@ -102,6 +102,15 @@ public class AMS_RU_DelegateWorkItemRule extends RuleImpl {
                     com.tibco.be.functions.event.EventHelper.consumeEvent(workitemDelegationRequestevent);
                     break Action;
                 }
+                // a delegation role that does not exist is refused before the task leaves the user's roles
+                for (int i = 0; i < delegationRoles.length; i++) {
+                    if (com.tibco.be.functions.object.ObjectHelper.getByExtIdByUri(delegationRoles[i], "/AAA/Concepts/AMS_C_Role") == null) {
+                        final be.jalvivo.Approval.Events.ArtifactEvents.AMS_E_ErrorEvent errorEvent = (be.jalvivo.Approval.Events.ArtifactEvents.AMS_E_ErrorEvent)be.jalvivo.Approval.CommonServices.AMS_RF_CreateErrorEvent$oversizeName.AMS_RF_CreateErrorEvent(new Object[] {"WORKITEM_DELEGATION_ERROR","The role " + delegationRoles[i] + " does not exist",null});
+                        com.tibco.be.functions.event.EventHelper.replyEvent(workitemDelegationRequestevent, errorEvent);
+                        com.tibco.be.functions.event.EventHelper.consumeEvent(workitemDelegationRequestevent);
+                        break Action;
+                    }
+                }
                 // JavaStatement: Action //
                 final java.lang.String[] loggedinUserRoles = com.tibco.be.functions.property.PropertyArrayHelper.toArrayString((PropertyArray) loggedInUser.getProperty(2));
                 // ForStatement: Action //
@@ -117,7 +126,10 @@ public class AMS_RU_DelegateWorkItemRule extends RuleImpl {
                         // JavaStatement: If //
                         loggedInUserRole = (be.jalvivo.AAA.Concepts.AMS_C_Role)com.tibco.be.functions.object.ObjectHelper.getByExtIdByUri(loggedinUserRoles[loggedinUserRolesCtr], "/AAA/Concepts/AMS_C_Role");
                         // JavaStatement: If //
-                        com.tibco.be.functions.property.PropertyArrayHelper.removeString((PropertyArrayString) loggedInUserRole.getProperty(1),taskId);
+                        // (a role of the user that is not configured holds no task)
+                        if (loggedInUserRole != null) {
+                            com.tibco.be.functions.property.PropertyArrayHelper.removeString((PropertyArrayString) loggedInUserRole.getProperty(1),taskId);
+                        }
                     }
                     ++loggedinUserRolesCtr;
                 }
