@@ -71,8 +71,8 @@ public class nullAMS_RF_ReadWorkflowConfig$ implements SmartStepInto
 								new Object[]{allConfiguredRoles,pathSeparator,filePath,LOGGER,CodegenFunctions.box(allConfiguredRolesLock),encoding,})) ;
 			}
 
-			// The role list in property 0 is emptied on every run. Below, a role is appended to it
-			// only when this run creates that role.
+			// The role list in property 0 is emptied on every run. Below, each role of the file is
+			// appended to it again, whether this run creates that role or finds it in the cache.
 			PropertyArrayHelper.clear((PropertyArray) (Object) allConfiguredRoles.getProperty(0)) ;
 
 			String stageInfo = "<tns:WorkflowInfo xmlns:tns=\"www.tibco.com/be/rms/RoleWorkflowStages\">\n" +
@@ -144,10 +144,10 @@ public class nullAMS_RF_ReadWorkflowConfig$ implements SmartStepInto
 											"</xsl:stylesheet>",
 									VariableListImpl.newVariableListImpl(new String[]{"allConfiguredRoles","roleNameXPath","role","filePath","encoding","fileContents","roleXML","prefixes","roleXPath","pathSeparator","roleEntriesString","loop","stages","roleName","roleLock","LOGGER","allConfiguredRolesLock","stageInfo","allRolesCountXPath","countRoles",},
 											new Object[]{allConfiguredRoles,roleNameXPath,role,filePath,encoding,fileContents,roleXML,prefixes,roleXPath,pathSeparator,roleEntriesString,CodegenFunctions.box(loop),stages,roleName,CodegenFunctions.box(roleLock),LOGGER,CodegenFunctions.box(allConfiguredRolesLock),stageInfo,allRolesCountXPath,CodegenFunctions.box(countRoles),})) ;
-
-							PropertyArrayHelper
-									.appendContainedConcept((PropertyArrayContainedConcept) allConfiguredRoles.getProperty(0), role, 1) ;
 						}
+
+						PropertyArrayHelper
+								.appendContainedConcept((PropertyArrayContainedConcept) allConfiguredRoles.getProperty(0), role, 1) ;
 
 						// Property 2 holds the role's stage references. It is cleared so that it
 						// ends up matching the file's stage order exactly.
