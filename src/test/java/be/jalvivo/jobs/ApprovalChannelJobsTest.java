@@ -140,6 +140,8 @@ class ApprovalChannelJobsTest {
         JSONObject ok = send("AMS_DS_LoginDestination", props("username", "jdoe", "password", "jdoe"), null);
         assertTrue(ok.getString("payload").contains("<role name=\"Business-User\"/>"));
         assertEquals("AUTHENTICATION_FAILURE", errorCode(send("AMS_DS_LoginDestination", props("username", "jdoe", "password", "x"), null)));
+        assertEquals("AUTHENTICATION_FAILURE", errorCode(send("AMS_DS_LoginDestination",
+                props("username", "jdoe", "password", "x", "loginToken", ok.getString("payload")), null)));
         Map<String, String> session = login("jdoe");
         assertEquals("jdoe", send("AMS_DS_LogoutDestination", session, null).getJSONObject("properties").getString("loggedInUserName"));
         assertEquals("PROJECTS_LIST_FETCH_ERROR", errorCode(send("AMS_DS_RetrieveArtifactNamesDestination", with(session, "projectname", "Sample"), null)));

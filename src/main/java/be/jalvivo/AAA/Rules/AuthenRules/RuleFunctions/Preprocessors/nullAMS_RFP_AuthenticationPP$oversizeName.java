@@ -30,9 +30,9 @@ public class nullAMS_RFP_AuthenticationPP$oversizeName implements SmartStepInto 
         com.tibco.be.functions.logging.LoggerFunctions.log(LOGGER, "Info", "Attempting login for user %s", new Object[] {ams_e_loginrequestevent.get$2zusername()} );
         final String token = com.tibco.cep.security.SecurityHelper.authenticate(username, password);
         // A null token means authentication failed. The event then keeps only its decoded username
-        // and gets no token.
+        // and gets no token, whatever token the request carried.
+        ams_e_loginrequestevent.set$2zloginToken(token);
         if (token != null) {
-            ams_e_loginrequestevent.set$2zloginToken(token);
             // Take the username from the token
             username = com.tibco.be.functions.xpath.XPathHelper.execute("string($var/token/authen/user/attribute::username)", token, "");
             // From here on, the name taken from the token keys the lock, the cache lookup and
