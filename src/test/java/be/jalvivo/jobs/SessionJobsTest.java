@@ -94,6 +94,7 @@ class SessionJobsTest {
         JSONObject record = response(send("GET", checkToken, jwt)).getJSONObject("data").getJSONArray("record").getJSONObject(0);
         assertEquals("jdoe", record.getString("userName"));
         String token = record.getString("apiToken");
+        assertEquals("ERR_3104", response(send("POST", "/ws/api/" + token + "/logoutByToken.json", jwt + "x")).getString("errorCode"));
         assertEquals("0", response(send("POST", "/ws/api/" + token + "/logoutByToken.json", jwt)).getString("status"));
         assertEquals("ERR_1102", error("/ws/api/" + token + "/workspace.json"));
 

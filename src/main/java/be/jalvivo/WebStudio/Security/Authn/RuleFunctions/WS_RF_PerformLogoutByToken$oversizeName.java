@@ -10,6 +10,7 @@ import be.jalvivo.WebStudio.Security.Authn.Concepts.WS_C_LoggedInUser;
 import com.tibco.be.functions.channel.http.HTTPChannelFunctions;
 import com.tibco.be.functions.channel.http.HTTPServletRequestFunctions;
 import com.tibco.be.functions.java.string.JavaFunctions;
+import com.tibco.be.functions.java.util.MapHelper;
 import com.tibco.be.functions.logging.LoggerFunctions;
 import com.tibco.be.functions.object.ObjectHelper;
 import com.tibco.be.parser.codegen.RuleFunctionUserNameAnnotation;
@@ -55,6 +56,11 @@ public class WS_RF_PerformLogoutByToken$oversizeName implements SmartStepInto {
                      responseStatus = -1;
                      errorCode = "ERR_3101";
                      responseMessage = "JWT token found, but serialization to entity failed.";
+                  } else if(!JavaFunctions.equals(CodegenFunctions.toString(MapHelper.getValue(MapHelper.getMap("TOKEN_MAP"), ((PropertyAtomString)jwtToken.getProperty(6)).getString())), rawToken)) {
+                     // As at login by token, the token counts only if it equals the one stored in TOKEN_MAP for the user it names
+                     responseStatus = -1;
+                     errorCode = "ERR_3104";
+                     responseMessage = "JWT token does not exist";
                   } else {
                      LoggerFunctions.log(logger, "Debug", "Payload Serialized - %s", new Object[]{ObjectHelper.serializeToJSON(jwtToken, true, null)});
                      boolean userExists = false;
