@@ -64,9 +64,10 @@ public final class TestServer {
         return send("POST", path, "application/json", body).body();
     }
 
-    /** Logs the user in through /ws/api/<user>/login.json and returns the apiToken. */
+    /** Logs the user in through a POST to /ws/api/<user>/login.json (the password in the form body) and returns the apiToken. */
     public static String login(String user, String password) throws Exception {
-        JSONObject r = new JSONObject(get("/ws/api/" + user + "/login.json?password=" + password + "&forceLogin=true"));
+        JSONObject r = new JSONObject(send("POST", "/ws/api/" + user + "/login.json", "application/x-www-form-urlencoded",
+                "password=" + password + "&forceLogin=true").body());
         return r.getJSONObject("response").getJSONObject("data").getJSONArray("record").getJSONObject(0).getString("apiToken");
     }
 }

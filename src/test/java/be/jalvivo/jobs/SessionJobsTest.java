@@ -45,6 +45,10 @@ class SessionJobsTest {
         return response(TestServer.get(path)).optString("errorCode", null);
     }
 
+    private static JSONObject login(String user, String password) throws Exception {
+        return response(TestServer.send("POST", "/ws/api/" + user + "/login.json", "application/x-www-form-urlencoded", "password=" + password).body());
+    }
+
     private static String send(String method, String path, String jwt) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create("http://localhost:" + TestServer.port + path));
         if (jwt != null) b.header("X-Atmosphere-Token", jwt);
@@ -53,11 +57,12 @@ class SessionJobsTest {
 
     @Test
     void loginRefusesWrongPasswordAndSecondSession() throws Exception {
-        JSONObject ok = response(TestServer.get("/ws/api/jdoe/login.json?password=jdoe"));
+        JSONObject ok = login("jdoe", "jdoe");
         assertEquals("0", ok.getString("status"));
         assertEquals(32, ok.getJSONObject("data").getJSONArray("record").getJSONObject(0).getString("apiToken").length());
-        assertEquals("ERR_1100", error("/ws/api/jdoe/login.json?password=wrong"));
-        assertEquals("ERR_1101", error("/ws/api/jdoe/login.json?password=jdoe"));
+        assertEquals("ERR_1100", login("jdoe", "wrong").getString("errorCode"));
+        assertEquals("ERR_1101", login("jdoe", "jdoe").getString("errorCode"));
+        assertEquals("ERR_1006", error("/ws/api/jdoe/login.json?password=jdoe"));
         TestServer.login("jdoe", "jdoe");
     }
 
@@ -74,7 +79,7 @@ class SessionJobsTest {
             return null;
         });
         assertEquals("ERR_1102", error("/ws/api/" + token + "/workspace.json"));
-        assertEquals("0", response(TestServer.get("/ws/api/guest/login.json?password=guest")).getString("status"));
+        assertEquals("0", login("guest", "guest").getString("status"));
     }
 
     @Test

@@ -54,9 +54,10 @@ public class WS_RF_PerformLogin$oversizeName implements SmartStepInto {
         String responseMessage = null;
         String httpMethod = HTTPServletRequestFunctions.getRequestMethod(servletRequest);
         
+        // A password login comes by POST, its password in the form body; the token login (checkToken) comes by GET.
         if (
             JavaFunctions.equals(httpMethod,
-            "GET")
+            jwtToken == null ? "POST" : "GET")
         ){
             LoggerFunctions.log(LOGGER,
                 "Debug",
@@ -490,7 +491,7 @@ public class WS_RF_PerformLogin$oversizeName implements SmartStepInto {
                 });
             responseStatus = -1;
             errorCode = "ERR_1006";
-            responseMessage = "Only GET HTTP method supported for this operation";
+            responseMessage = "Only POST HTTP method supported for this operation";
         }
         
         return (WS_C_TemporaryReturnData)
