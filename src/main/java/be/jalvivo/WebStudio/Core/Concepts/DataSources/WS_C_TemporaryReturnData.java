@@ -36,8 +36,8 @@ sb.append("\0\u000fresponseMessage\0");
 sb.append("\0\u000eresponseStatus\u0001");
 sb.append("\0\u000eserializedData\0");
 sb.append("\0\u000bunEscapeXML\u0004");
-sb.append("\0\u000bcontentSize\0");
-sb.append("\0\u000bcontentType\u0001");
+sb.append("\0\u000bcontentType\0");
+sb.append("\0\u000bcontentSize\u0001");
 sb.append("\0\u0012contentDisposition\0");
 sb.append("\0\u000cresponseData\u0606\0@be.jalvivo.WebStudio.Core.Concepts.DataSources.WS_C_ResponseData");
 sb.append("\0\u000fremoveXMLHeader\u0004");
@@ -102,9 +102,9 @@ case -1359120562: // serializedData
 return 4;
 case -980032195: // unEscapeXML
 return 5;
-case -389176294: // contentType
+case -389131437: // contentType
 return 6;
-case -389131437: // contentSize
+case -389176294: // contentSize
 return 7;
 case 1034341758: // contentDisposition
 return 8;
@@ -124,16 +124,16 @@ return getPropertyIndex_static(name);
 public static WS_C_TemporaryReturnData newWS_C_TemporaryReturnData(String extId, Object ... cto_args)
 {
     String errorCode = (String)((cto_args != null)&&(cto_args.length > 0)?cto_args[0]:null);
-    int recordCount = (Integer)((cto_args != null)&&(cto_args.length > 1)?cto_args[1]:null);
+    int recordCount = (Integer)((cto_args != null)&&(cto_args.length > 1)?cto_args[1]:0);
     String responseMessage = (String)((cto_args != null)&&(cto_args.length > 2)?cto_args[2]:null);
-    int responseStatus = (Integer)((cto_args != null)&&(cto_args.length > 3)?cto_args[3]:null);
+    int responseStatus = (Integer)((cto_args != null)&&(cto_args.length > 3)?cto_args[3]:0);
     String serializedData = (String)((cto_args != null)&&(cto_args.length > 4)?cto_args[4]:null);
-    boolean unEscapeXML = (Boolean)((cto_args != null)&&(cto_args.length > 5)?cto_args[5]:null);
+    boolean unEscapeXML = (Boolean)((cto_args != null)&&(cto_args.length > 5)?cto_args[5]:false);
     String contentType = (String)((cto_args != null)&&(cto_args.length > 6)?cto_args[6]:null);
-    int contentSize = (Integer)((cto_args != null)&&(cto_args.length > 7)?cto_args[7]:null);
+    int contentSize = (Integer)((cto_args != null)&&(cto_args.length > 7)?cto_args[7]:0);
     String contentDisposition = (String)((cto_args != null)&&(cto_args.length > 8)?cto_args[8]:null);
     Concept responseData = (Concept)((cto_args != null)&&(cto_args.length > 9)?cto_args[9]:null);
-    boolean removeXMLHeader = (Boolean)((cto_args != null)&&(cto_args.length > 10)?cto_args[10]:null);
+    boolean removeXMLHeader = (Boolean)((cto_args != null)&&(cto_args.length > 10)?cto_args[10]:false);
     String redirectURL = (String)((cto_args != null)&&(cto_args.length > 11)?cto_args[11]:null);
 
     WS_C_TemporaryReturnData cto_ = new WS_C_TemporaryReturnData(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_TemporaryReturnData.class),extId);
