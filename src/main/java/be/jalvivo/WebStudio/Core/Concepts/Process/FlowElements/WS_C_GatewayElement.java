@@ -36,8 +36,8 @@ public class WS_C_GatewayElement extends WS_C_TaskElement implements NeedsStatic
     
     MetaPropertyDecoder decoder = new MetaPropertyDecoder(
       new StringBuilder( 1489 )
-      .append( "\0&" ).append( "\0\telementId\0" ).append( "\0\u000belementName\0" )
-      .append( "\0\u000belementType\0" ).append( "\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint" ).append( "\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint" )
+      .append( "\0&" ).append( "\0\telementId\0" ).append( "\0\u000belementType\0" )
+      .append( "\0\u000belementName\0" ).append( "\0\tnodePoint\u0706\0@be.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_NodePoint" ).append( "\0\nlabelPoint\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_LabelPoint" )
       .append( "\0\u000cresourcePath\0" ).append( "\0\u0008incoming\0" ).append( "\0\u0008outgoing\0" )
       .append( "\0\u0005lanes\u0706\0Obe.jalvivo.WebStudio.Core.Concepts.Process.FlowElements.WS_C_FlowElementLaneSet" ).append( "\0\u0008uniqueId\u0001" ).append( "\0\u000eelementVersion\u0001" )
       .append( "\0\u000celementLabel\0" ).append( "\0\u0006toolId\0" ).append( "\0\rdocumentation\u0706\0Dbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_Documentation" )
@@ -132,9 +132,9 @@ public class WS_C_GatewayElement extends WS_C_TaskElement implements NeedsStatic
     {
       case -258516681:  // elementId
         return 0;
-      case 673722279:  // elementType
+      case 673924182:  // elementType
         return 1;
-      case 673924182:  // elementName
+      case 673722279:  // elementName
         return 2;
       case 451815598:  // nodePoint
         return 3;
