@@ -186,19 +186,19 @@ public  class WS_C_AnnotationElement extends WS_C_TaskElement implements Contain
     
     public static WS_C_AnnotationElement newWS_C_AnnotationElement(String extId, Object ... initialValues) {
         String textValue = initialValues != null && initialValues.length > 0 ? (String) initialValues[0] : null;
-        boolean checkpoint = initialValues != null && initialValues.length > 1 ? (Boolean) initialValues[1] : null;
+        boolean checkpoint = initialValues != null && initialValues.length > 1 ? (Boolean) initialValues[1] : false;
         Concept loopCharacteristics = initialValues != null && initialValues.length > 2 ? (Concept) initialValues[2] : null;
         ContainedConcept timeout = initialValues != null && initialValues.length > 3 ? (ContainedConcept) initialValues[3] : null;
         Concept inputMap = initialValues != null && initialValues.length > 4 ? (Concept) initialValues[4] : null;
         Concept outputMap = initialValues != null && initialValues.length > 5 ? (Concept) initialValues[5] : null;
-        int priorityValue = initialValues != null && initialValues.length > 6 ? (Integer) initialValues[6] : null;
+        int priorityValue = initialValues != null && initialValues.length > 6 ? (Integer) initialValues[6] : 0;
         ContainedConcept messageStarterList = initialValues != null && initialValues.length > 7 ? (ContainedConcept) initialValues[7] : null;
         String keyExpression = initialValues != null && initialValues.length > 8 ? (String) initialValues[8] : null;
         String service = initialValues != null && initialValues.length > 9 ? (String) initialValues[9] : null;
         String port = initialValues != null && initialValues.length > 10 ? (String) initialValues[10] : null;
         String operation = initialValues != null && initialValues.length > 11 ? (String) initialValues[11] : null;
         String soapAction = initialValues != null && initialValues.length > 12 ? (String) initialValues[12] : null;
-        long opTimeout = initialValues != null && initialValues.length > 13 ? (Long) initialValues[13] : null;
+        long opTimeout = initialValues != null && initialValues.length > 13 ? (Long) initialValues[13] : 0L;
         String transport = initialValues != null && initialValues.length > 14 ? (String) initialValues[14] : null;
         ContainedConcept uriList = initialValues != null && initialValues.length > 15 ? (ContainedConcept) initialValues[15] : null;
         String bindingType = initialValues != null && initialValues.length > 16 ? (String) initialValues[16] : null;
@@ -219,8 +219,8 @@ public  class WS_C_AnnotationElement extends WS_C_TaskElement implements Contain
         String incoming = initialValues != null && initialValues.length > 31 ? (String) initialValues[31] : null;
         String outgoing = initialValues != null && initialValues.length > 32 ? (String) initialValues[32] : null;
         ContainedConcept lanes = initialValues != null && initialValues.length > 33 ? (ContainedConcept) initialValues[33] : null;
-        int uniqueId = initialValues != null && initialValues.length > 34 ? (Integer) initialValues[34] : null;
-        int elementVersion = initialValues != null && initialValues.length > 35 ? (Integer) initialValues[35] : null;
+        int uniqueId = initialValues != null && initialValues.length > 34 ? (Integer) initialValues[34] : 0;
+        int elementVersion = initialValues != null && initialValues.length > 35 ? (Integer) initialValues[35] : 0;
         String elementLabel = initialValues != null && initialValues.length > 36 ? (String) initialValues[36] : null;
         String toolId = initialValues != null && initialValues.length > 37 ? (String) initialValues[37] : null;
         ContainedConcept documentation = initialValues != null && initialValues.length > 38 ? (ContainedConcept) initialValues[38] : null;
