@@ -163,7 +163,7 @@ public class WS_C_AssociationElement extends WS_C_SequenceElement implements Con
 
 	public static WS_C_AssociationElement newWS_C_AssociationElement(String extId, Object ... args)
 	{
-		boolean _isImmediate = args != null && args.length > 0 ? (Boolean)args[0] : null;
+		boolean _isImmediate = args != null && args.length > 0 ? (Boolean)args[0] : false;
 		String _targetReference = args != null && args.length > 1 ? (String)args[1] : null;
 		String _sourceReference = args != null && args.length > 2 ? (String)args[2] : null;
 		ContainedConcept _startPoint = args != null && args.length > 3 ? (ContainedConcept)args[3] : null;
@@ -179,8 +179,8 @@ public class WS_C_AssociationElement extends WS_C_SequenceElement implements Con
 		String _incoming = args != null && args.length > 13 ? (String)args[13] : null;
 		String _outgoing = args != null && args.length > 14 ? (String)args[14] : null;
 		ContainedConcept _lanes = args != null && args.length > 15 ? (ContainedConcept)args[15] : null;
-		int _uniqueId = args != null && args.length > 16 ? (Integer)args[16] : null;
-		int _elementVersion = args != null && args.length > 17 ? (Integer)args[17] : null;
+		int _uniqueId = args != null && args.length > 16 ? (Integer)args[16] : 0;
+		int _elementVersion = args != null && args.length > 17 ? (Integer)args[17] : 0;
 		String _elementLabel = args != null && args.length > 18 ? (String)args[18] : null;
 		String _toolId = args != null && args.length > 19 ? (String)args[19] : null;
 		ContainedConcept _documentation = args != null && args.length > 20 ? (ContainedConcept)args[20] : null;
