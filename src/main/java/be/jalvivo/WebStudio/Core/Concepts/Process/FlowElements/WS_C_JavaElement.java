@@ -140,7 +140,7 @@ public class WS_C_JavaElement extends WS_C_TaskElement implements NeedsStaticIni
     
     public static WS_C_JavaElement newWS_C_JavaElement(String extId , Object... args) {
 
-        boolean checkpoint_Prop = args != null && args.length > 0 ? (Boolean) args[0] : null;
+        boolean checkpoint_Prop = args != null && args.length > 0 ? (Boolean) args[0] : false;
 
         Concept loopCharacteristics_Prop = args != null && args.length > 1 ? (Concept) args[1] : null;
 
@@ -150,7 +150,7 @@ public class WS_C_JavaElement extends WS_C_TaskElement implements NeedsStaticIni
 
         Concept outputMap_Prop = args != null && args.length > 4 ? (Concept) args[4] : null;
 
-        int priorityValue_Prop = args != null && args.length > 5 ? (Integer) args[5] : null;
+        int priorityValue_Prop = args != null && args.length > 5 ? (Integer) args[5] : 0;
 
         ContainedConcept messageStarterList_Prop = args != null && args.length > 6 ? (ContainedConcept) args[6] : null;
 
@@ -164,7 +164,7 @@ public class WS_C_JavaElement extends WS_C_TaskElement implements NeedsStaticIni
 
         String soapAction_Prop = args != null && args.length > 11 ? (String) args[11] : null;
 
-        long opTimeout_Prop = args != null && args.length > 12 ? (Long) args[12] : null;
+        long opTimeout_Prop = args != null && args.length > 12 ? (Long) args[12] : 0L;
 
         String transport_Prop = args != null && args.length > 13 ? (String) args[13] : null;
 
@@ -206,9 +206,9 @@ public class WS_C_JavaElement extends WS_C_TaskElement implements NeedsStaticIni
 
         ContainedConcept lanes_Prop = args != null && args.length > 32 ? (ContainedConcept) args[32] : null;
 
-        int uniqueId_Prop = args != null && args.length > 33 ? (Integer) args[33] : null;
+        int uniqueId_Prop = args != null && args.length > 33 ? (Integer) args[33] : 0;
 
-        int elementVersion_Prop = args != null && args.length > 34 ? (Integer) args[34] : null;
+        int elementVersion_Prop = args != null && args.length > 34 ? (Integer) args[34] : 0;
 
         String elementLabel_Prop = args != null && args.length > 35 ? (String) args[35] : null;
 
