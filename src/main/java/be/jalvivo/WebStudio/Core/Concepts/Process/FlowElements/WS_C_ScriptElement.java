@@ -197,19 +197,19 @@ public class WS_C_ScriptElement extends WS_C_TaskElement implements NeedsStaticI
         return getPropertyIndex_static(name);
     }
     public static WS_C_ScriptElement newWS_C_ScriptElement(String extId, Object... args) {
-        final boolean checkpoint = (args != null) && (args.length>0) ? (Boolean) args[0] : null;
+        final boolean checkpoint = (args != null) && (args.length>0) ? (Boolean) args[0] : false;
         final Concept loopCharacteristics = (args != null) && (args.length>1) ? (Concept) args[1] : null;
         final ContainedConcept timeout = (args != null) && (args.length>2) ? (ContainedConcept) args[2] : null;
         final Concept inputMap = (args != null) && (args.length>3) ? (Concept) args[3] : null;
         final Concept outputMap = (args != null) && (args.length>4) ? (Concept) args[4] : null;
-        final int priorityValue = (args != null) && (args.length>5) ? (Integer) args[5] : null;
+        final int priorityValue = (args != null) && (args.length>5) ? (Integer) args[5] : 0;
         final ContainedConcept messageStarterList = (args != null) && (args.length>6) ? (ContainedConcept) args[6] : null;
         final String keyExpression = (args != null) && (args.length>7) ? (String) args[7] : null;
         final String service = (args != null) && (args.length>8) ? (String) args[8] : null;
         final String port = (args != null) && (args.length>9) ? (String) args[9] : null;
         final String operation = (args != null) && (args.length>10) ? (String) args[10] : null;
         final String soapAction = (args != null) && (args.length>11) ? (String) args[11] : null;
-        final long opTimeout = (args != null) && (args.length>12) ? (Long) args[12] : null;
+        final long opTimeout = (args != null) && (args.length>12) ? (Long) args[12] : 0L;
         final String transport = (args != null) && (args.length>13) ? (String) args[13] : null;
         final ContainedConcept uriList = (args != null) && (args.length>14) ? (ContainedConcept) args[14] : null;
         final String bindingType = (args != null) && (args.length>15) ? (String) args[15] : null;
@@ -230,8 +230,8 @@ public class WS_C_ScriptElement extends WS_C_TaskElement implements NeedsStaticI
         final String incoming = (args != null) && (args.length>30) ? (String) args[30] : null;
         final String outgoing = (args != null) && (args.length>31) ? (String) args[31] : null;
         final ContainedConcept lanes = (args != null) && (args.length>32) ? (ContainedConcept) args[32] : null;
-        final int uniqueId = (args != null) && (args.length>33) ? (Integer) args[33] : null;
-        final int elementVersion = (args != null) && (args.length>34) ? (Integer) args[34] : null;
+        final int uniqueId = (args != null) && (args.length>33) ? (Integer) args[33] : 0;
+        final int elementVersion = (args != null) && (args.length>34) ? (Integer) args[34] : 0;
         final String elementLabel = (args != null) && (args.length>35) ? (String) args[35] : null;
         final String toolId = (args != null) && (args.length>36) ? (String) args[36] : null;
         final ContainedConcept documentation = (args != null) && (args.length>37) ? (ContainedConcept) args[37] : null;
