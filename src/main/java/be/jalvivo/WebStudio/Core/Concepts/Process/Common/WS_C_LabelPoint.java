@@ -79,8 +79,8 @@ public class WS_C_LabelPoint extends WS_C_Point implements ContainedConcept, Nee
    }
 
    public static WS_C_LabelPoint newWS_C_LabelPoint(String extId, Object... propVals) {
-      double x = propVals != null && propVals.length > 0 ? (Double)propVals[0] : (Double)null;
-      double y = propVals != null && propVals.length > 1 ? (Double)propVals[1] : (Double)null;
+      double x = propVals != null && propVals.length > 0 ? (Double)propVals[0] : 0.0;
+      double y = propVals != null && propVals.length > 1 ? (Double)propVals[1] : 0.0;
       long _id = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_LabelPoint.class);
       WS_C_LabelPoint inst = new WS_C_LabelPoint(_id, extId);
       ((PropertyAtomDouble)inst.getProperty(0)).setDouble(x);
