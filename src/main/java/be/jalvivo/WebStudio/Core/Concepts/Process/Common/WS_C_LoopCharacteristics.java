@@ -103,10 +103,10 @@ public class WS_C_LoopCharacteristics extends GeneratedConceptImpl implements Ne
     }
 
     public static WS_C_LoopCharacteristics newWS_C_LoopCharacteristics(String extId, Object... args) {
-        boolean testBefore = args != null && args.length > 0?((Boolean)args[0]).booleanValue():null;
+        boolean testBefore = args != null && args.length > 0?((Boolean)args[0]).booleanValue():false;
         String loopCondition = args != null && args.length > 1?(String)args[1]:null;
         String loopCount = args != null && args.length > 2?(String)args[2]:null;
-        boolean isSequential = args != null && args.length > 3?((Boolean)args[3]).booleanValue():null;
+        boolean isSequential = args != null && args.length > 3?((Boolean)args[3]).booleanValue():false;
         String loopCardinality = args != null && args.length > 4?(String)args[4]:null;
         String behavior = args != null && args.length > 5?(String)args[5]:null;
         String completionCondition = args != null && args.length > 6?(String)args[6]:null;
