@@ -96,9 +96,9 @@ public class WS_C_StartPoint extends WS_C_Point implements ContainedConcept,
 	static public WS_C_StartPoint newWS_C_StartPoint(String extId, Object... constructorArgs) {
 		// extract positional args from arguments if exist
 		double pX = (constructorArgs != null && constructorArgs.length > 0) ? (Double) constructorArgs[0]
-				: null;
+				: 0.0;
 		double pY = (constructorArgs != null && constructorArgs.length > 1) ? (Double) constructorArgs[1]
-				: null;
+				: 0.0;
 
 		// create instance and assign positional args
 		WS_C_StartPoint instance = new WS_C_StartPoint(RuleSessionManager.getCurrentRuleSession()
