@@ -223,9 +223,9 @@ public class WS_C_Process  extends GeneratedConceptImpl implements ContainedConc
 		String name =  args!=null && args.length>0? (String) args[0]: null;
 		String label =  args!=null && args.length>1? (String) args[1]: null;
 		String author =  args!=null && args.length>2? (String) args[2]: null;
-		int version =  args!=null && args.length>3? (Integer) args[3]: null;
+		int version =  args!=null && args.length>3? (Integer) args[3]: 0;
 		String processType =  args!=null && args.length>4? (String) args[4]: null;
-		double zoomLevel =  args!=null && args.length>5? (Double) args[5]: null;
+		double zoomLevel =  args!=null && args.length>5? (Double) args[5]: 0.0;
 		ContainedConcept laneset  =  args!=null && args.length>6? (ContainedConcept) args[6]:null;
 		ContainedConcept properties  =  args!=null && args.length>7? (ContainedConcept) args[7]:null;
 		ContainedConcept flowNodes  =  args!=null && args.length>8? (ContainedConcept) args[8]:null;
