@@ -83,11 +83,11 @@ public class WS_C_TreminalNode extends WS_C_AbstractTreeNode
   }
 
   public static WS_C_TreminalNode newWS_C_TreminalNode(String extId, Object... args) {
-    int parentId = (args != null) && (args.length > 0) ? (Integer) args[0] : null;
+    int parentId = (args != null) && (args.length > 0) && (args[0] != null) ? (Integer) args[0] : 0;
 
     String nodeType = (args != null) && (args.length > 1) ? (String) args[1] : null;
 
-    int nodeId = (args != null) && (args.length > 2) ? (Integer) args[2] : null;
+    int nodeId = (args != null) && (args.length > 2) && (args[2] != null) ? (Integer) args[2] : 0;
 
     WS_C_TreminalNode instance = new WS_C_TreminalNode(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_TreminalNode.class), extId);
 
