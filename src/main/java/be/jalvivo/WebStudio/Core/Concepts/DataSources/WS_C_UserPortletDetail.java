@@ -125,10 +125,10 @@ public class WS_C_UserPortletDetail extends GeneratedConceptImpl implements Cont
 
     public static WS_C_UserPortletDetail newWS_C_UserPortletDetail(String extId, Object... args) {
         String portletId = args != null && args.length > 0 ? (String)args[0] : null;
-        int col = args != null && args.length > 1 ? (Integer)args[1] : null;
-        int row = args != null && args.length > 2 ? (Integer)args[2] : null;
-        int height = args != null && args.length > 3 ? (Integer)args[3] : null;
-        int colSpan = args != null && args.length > 4 ? (Integer)args[4] : null;
+        int col = args != null && args.length > 1 ? (Integer)args[1] : 0;
+        int row = args != null && args.length > 2 ? (Integer)args[2] : 0;
+        int height = args != null && args.length > 3 ? (Integer)args[3] : 0;
+        int colSpan = args != null && args.length > 4 ? (Integer)args[4] : 0;
         WS_C_UserPortletDetail instance = new WS_C_UserPortletDetail(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_UserPortletDetail.class), extId);
         ((PropertyAtomString)instance.getProperty(0)).setString(portletId);
         ((PropertyAtomInt)instance.getProperty(1)).setInt(col);
