@@ -88,8 +88,8 @@ public class WS_C_ExceptionTableRuleSet extends WS_C_TableRuleSet implements Nee
         ContainedConcept b_columns = args != null && args.length > 0 ? (ContainedConcept)args[0] : null;
         ContainedConcept[] b_tablePage = args != null && args.length > 1 ? ((ContainedConcept[])args[1]) : null;
         String[] b_tablePageIds = args != null && args.length > 2 ? ((String[])args[2]) : null;
-        long b_lastRuleId = args != null && args.length > 3 ? (Long)args[3] : null;
-        int b_totalPages = args != null && args.length > 4 ? (Integer)args[4] : null;
+        long b_lastRuleId = args != null && args.length > 3 && args[3] != null ? (Long)args[3] : 0L;
+        int b_totalPages = args != null && args.length > 4 && args[4] != null ? (Integer)args[4] : 0;
         WS_C_ExceptionTableRuleSet instance = new WS_C_ExceptionTableRuleSet(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ExceptionTableRuleSet.class), extId);
         ((PropertyAtomContainedConcept)instance.getProperty(0)).setContainedConcept(b_columns);
         if (b_tablePage != null) {
