@@ -93,7 +93,7 @@ public class WS_C_TableRule extends GeneratedConceptImpl
     ContainedConcept metadata = (args == null) || (args.length <= 0) ? null : (ContainedConcept)args[0];
     ContainedConcept[] condition = (args == null) || (args.length <= 1) ? null : (ContainedConcept[])args[1];
     ContainedConcept[] action = (args == null) || (args.length <= 2) ? null : (ContainedConcept[])args[2];
-    long ruleId = (args == null) || (args.length <= 3) ? null : ((Long)args[3]).longValue();
+    long ruleId = (args == null) || (args.length <= 3) ? 0L : ((Long)args[3]).longValue();
 
     WS_C_TableRule instance = new WS_C_TableRule(
       RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_TableRule.class), 
