@@ -95,13 +95,13 @@ public class WS_C_TableRuleAction extends WS_C_TableRuleVariable
 
   public static WS_C_TableRuleAction newWS_C_TableRuleAction(String extId, Object... args)
   {
-    long ruleId = (args == null) || (args.length <= 0) ? null : ((Long)args[0]).longValue();
+    long ruleId = (args == null) || (args.length <= 0) ? 0L : ((Long)args[0]).longValue();
     String expression = (args == null) || (args.length <= 1) ? null : (String)args[1];
     String displayValue = (args == null) || (args.length <= 2) ? null : (String)args[2];
     String comment = (args == null) || (args.length <= 3) ? null : (String)args[3];
     String columnId = (args == null) || (args.length <= 4) ? null : (String)args[4];
     String varId = (args == null) || (args.length <= 5) ? null : (String)args[5];
-    boolean isEnabled = (args == null) || (args.length <= 6) ? null : ((Boolean)args[6]).booleanValue();
+    boolean isEnabled = (args == null) || (args.length <= 6) ? false : ((Boolean)args[6]).booleanValue();
 
     WS_C_TableRuleAction instance = new WS_C_TableRuleAction(
       RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_TableRuleAction.class), 
