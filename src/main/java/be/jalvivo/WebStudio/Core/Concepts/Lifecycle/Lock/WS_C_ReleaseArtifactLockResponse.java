@@ -29,14 +29,14 @@ public  WS_C_ReleaseArtifactLockResponse(long _id, String _extId){super(_id, _ex
  public GeneratedConceptImpl newInstance(){return new WS_C_ReleaseArtifactLockResponse();}
 
   public static WS_C_ReleaseArtifactLockResponse newWS_C_ReleaseArtifactLockResponse(String extId, Object... args){
-   boolean lockReleased = args != null && args.length > 0 ? (Boolean) args[0] : null;   
+   boolean lockReleased = args != null && args.length > 0 ? (Boolean) args[0] : false;   
     java.lang.String lockOwner = args != null && args.length > 1 ? (java.lang.String) args[1] : null;   
    java.lang.String artifactPath = args != null && args.length > 2 ? (java.lang.String) args[2] : null;   
    java.lang.String projectName = args != null && args.length > 3 ? (java.lang.String) args[3] : null;   
     java.lang.String requestor = args != null && args.length > 4 ? (java.lang.String) args[4] : null;   
     java.lang.String artifactType = args != null && args.length > 5 ? (java.lang.String) args[5] : null;   
     java.lang.String fileExtension = args != null && args.length > 6 ? (java.lang.String) args[6] : null;   
-   boolean lockingEnabled = args != null && args.length > 7 ? (Boolean) args[7] : null;   
+   boolean lockingEnabled = args != null && args.length > 7 ? (Boolean) args[7] : false;   
     WS_C_ReleaseArtifactLockResponse gcRef = new WS_C_ReleaseArtifactLockResponse(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ReleaseArtifactLockResponse.class), extId);
       ((PropertyAtomBoolean) gcRef.getProperty(6)).setBoolean(lockReleased);
      ((PropertyAtomString) gcRef.getProperty(7)).setString(lockOwner);
