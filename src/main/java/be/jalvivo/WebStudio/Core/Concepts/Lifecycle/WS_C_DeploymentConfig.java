@@ -123,14 +123,14 @@ public class WS_C_DeploymentConfig extends GeneratedConceptImpl implements Conta
     public static WS_C_DeploymentConfig newWS_C_DeploymentConfig(String extId, Object... args) {
         String name = args != null && args.length > 0 ? (String) args[0] : null;
         String host = args != null && args.length > 1 ? (String) args[1] : null;
-        int port = args != null && args.length > 2 ? (Integer) args[2] : null;
+        int port = args != null && args.length > 2 ? (Integer) args[2] : 0;
         String userName = args != null && args.length > 3 ? (String) args[3] : null;
         String password = args != null && args.length > 4 ? (String) args[4] : null;
         String clusterName = args != null && args.length > 5 ? (String) args[5] : null;
         String agentName = args != null && args.length > 6 ? (String) args[6] : null;
-        boolean inMemory = args != null && args.length > 7 ? (Boolean) args[7] : null;
+        boolean inMemory = args != null && args.length > 7 ? (Boolean) args[7] : false;
         String projectName = args != null && args.length > 8 ? (String) args[8] : null;
-        boolean enabled = args != null && args.length > 9 ? (Boolean) args[9] : null;
+        boolean enabled = args != null && args.length > 9 ? (Boolean) args[9] : false;
         WS_C_DeploymentConfig instance = new WS_C_DeploymentConfig(
                 RuleSessionManager.getCurrentRuleSession()
                         .getRuleServiceProvider()
