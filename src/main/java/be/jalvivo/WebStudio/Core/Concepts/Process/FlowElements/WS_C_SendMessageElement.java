@@ -213,19 +213,19 @@ public class WS_C_SendMessageElement extends WS_C_TaskElement implements NeedsSt
  , Object... initParams)
   {
 
-    Boolean isForCompensationValue = initParams!=null && initParams.length > 0 ?(Boolean) initParams[0] : null;
+    Boolean isForCompensationValue = initParams!=null && initParams.length > 0 ?(Boolean) initParams[0] : false;
     Concept loopCharacteristicsValue = initParams!=null && initParams.length > 1 ?(Concept) initParams[1] : null;
     ContainedConcept timeoutValue = initParams!=null && initParams.length > 2 ?(ContainedConcept) initParams[2] : null;
     Concept inputMapValue = initParams!=null && initParams.length > 3 ?(Concept) initParams[3] : null;
     Concept outputMapValue = initParams!=null && initParams.length > 4 ?(Concept) initParams[4] : null;
-    Integer priorityValue = initParams!=null && initParams.length > 5 ?(Integer) initParams[5] : null;
+    Integer priorityValue = initParams!=null && initParams.length > 5 ?(Integer) initParams[5] : 0;
     ContainedConcept startMessageListValue = initParams!=null && initParams.length > 6 ?(ContainedConcept) initParams[6] : null;
     String startMessageSubTypeKeyExpressionValue = initParams!=null && initParams.length > 7 ?(String) initParams[7] : null;
     String serviceNameValue = initParams!=null && initParams.length > 8 ?(String) initParams[8] : null;
     String portValue = initParams!=null && initParams.length > 9 ?(String) initParams[9] : null;
     String operationValue = initParams!=null && initParams.length > 10 ?(String) initParams[10] : null;
     String soapActionValue = initParams!=null && initParams.length > 11 ?(String) initParams[11] : null;
-    Long timeoutInMillisecondsValue = initParams!=null && initParams.length > 12 ?(Long) initParams[12] : null;
+    Long timeoutInMillisecondsValue = initParams!=null && initParams.length > 12 ?(Long) initParams[12] : 0L;
     String endPointTransportValue = initParams!=null && initParams.length > 13 ?(String) initParams[13] : null;
     ContainedConcept endPointURIListValue = initParams!=null && initParams.length > 14 ?(ContainedConcept) initParams[14] : null;
     String sOAP_BINDING_TYPEValue = initParams!=null && initParams.length > 15 ?(String) initParams[15] : null;
@@ -246,8 +246,8 @@ public class WS_C_SendMessageElement extends WS_C_TaskElement implements NeedsSt
     String incomingValue = initParams!=null && initParams.length > 30 ?(String) initParams[30] : null;
     String outgoingValue = initParams!=null && initParams.length > 31 ?(String) initParams[31] : null;
     ContainedConcept laneValue = initParams!=null && initParams.length > 32 ?(ContainedConcept) initParams[32] : null;
-    Integer elementUniqueIdValue = initParams!=null && initParams.length > 33 ?(Integer) initParams[33] : null;
-    Integer elementVersionValue = initParams!=null && initParams.length > 34 ?(Integer) initParams[34] : null;
+    Integer elementUniqueIdValue = initParams!=null && initParams.length > 33 ?(Integer) initParams[33] : 0;
+    Integer elementVersionValue = initParams!=null && initParams.length > 34 ?(Integer) initParams[34] : 0;
     String elementLabelValue = initParams!=null && initParams.length > 35 ?(String) initParams[35] : null;
     String toolIdValue = initParams!=null && initParams.length > 36 ?(String) initParams[36] : null;
     ContainedConcept Value = initParams!=null && initParams.length > 37 ?(ContainedConcept) initParams[37] : null;
