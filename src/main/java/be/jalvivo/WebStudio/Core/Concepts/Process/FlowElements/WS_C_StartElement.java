@@ -166,19 +166,19 @@ public class WS_C_StartElement extends WS_C_TaskElement  implements NeedsStaticI
 
     public static WS_C_StartElement newWS_C_StartElement(String _extId, Object... propertyValues) {
 
-        boolean checkpoint = ((propertyValues != null) && (propertyValues.length > 0)) ? (Boolean)propertyValues[0] : null;
+        boolean checkpoint = ((propertyValues != null) && (propertyValues.length > 0)) ? (Boolean)propertyValues[0] : false;
         Concept loopCharacteristics = ((propertyValues != null) && (propertyValues.length > 1)) ? (Concept)propertyValues[1] : null;
         ContainedConcept timeout = ((propertyValues != null) && (propertyValues.length > 2)) ? (ContainedConcept)propertyValues[2] : null;
         Concept inputMap = ((propertyValues != null) && (propertyValues.length > 3)) ? (Concept)propertyValues[3] : null;
         Concept outputMap = ((propertyValues != null) && (propertyValues.length > 4)) ? (Concept)propertyValues[4] : null;
-        int priorityValue = ((propertyValues != null) && (propertyValues.length > 5)) ? (Integer)propertyValues[5] : null;
+        int priorityValue = ((propertyValues != null) && (propertyValues.length > 5)) ? (Integer)propertyValues[5] : 0;
         ContainedConcept messageStarterList = ((propertyValues != null) && (propertyValues.length > 6)) ? (ContainedConcept)propertyValues[6] : null;
         String keyExpression = ((propertyValues != null) && (propertyValues.length > 7)) ? (String)propertyValues[7] : null;
         String service = ((propertyValues != null) && (propertyValues.length > 8)) ? (String)propertyValues[8] : null;
         String port = ((propertyValues != null) && (propertyValues.length > 9)) ? (String)propertyValues[9] : null;
         String operation = ((propertyValues != null) && (propertyValues.length > 10)) ? (String)propertyValues[10] : null;
         String soapAction = ((propertyValues != null) && (propertyValues.length > 11)) ? (String)propertyValues[11] : null;
-        long opTimeout = ((propertyValues != null) && (propertyValues.length > 12)) ? (Long)propertyValues[12] : null;
+        long opTimeout = ((propertyValues != null) && (propertyValues.length > 12)) ? (Long)propertyValues[12] : 0L;
         String transport = ((propertyValues != null) && (propertyValues.length > 13)) ? (String)propertyValues[13] : null;
         ContainedConcept uriList = ((propertyValues != null) && (propertyValues.length > 14)) ? (ContainedConcept)propertyValues[14] : null;
         String bindingType = ((propertyValues != null) && (propertyValues.length > 15)) ? (String)propertyValues[15] : null;
@@ -199,8 +199,8 @@ public class WS_C_StartElement extends WS_C_TaskElement  implements NeedsStaticI
         String incoming = ((propertyValues != null) && (propertyValues.length > 30)) ? (String)propertyValues[30] : null;
         String outgoing = ((propertyValues != null) && (propertyValues.length > 31)) ? (String)propertyValues[31] : null;
         ContainedConcept lanes = ((propertyValues != null) && (propertyValues.length > 32)) ? (ContainedConcept)propertyValues[32] : null;
-        int uniqueId = ((propertyValues != null) && (propertyValues.length > 33)) ? (Integer)propertyValues[33] : null;
-        int elementVersion = ((propertyValues != null) && (propertyValues.length > 34)) ? (Integer)propertyValues[34] : null;
+        int uniqueId = ((propertyValues != null) && (propertyValues.length > 33)) ? (Integer)propertyValues[33] : 0;
+        int elementVersion = ((propertyValues != null) && (propertyValues.length > 34)) ? (Integer)propertyValues[34] : 0;
         String elementLabel = ((propertyValues != null) && (propertyValues.length > 35)) ? (String)propertyValues[35] : null;
         String toolId = ((propertyValues != null) && (propertyValues.length > 36)) ? (String)propertyValues[36] : null;
         ContainedConcept documentation = ((propertyValues != null) && (propertyValues.length > 37)) ? (ContainedConcept)propertyValues[37] : null;
