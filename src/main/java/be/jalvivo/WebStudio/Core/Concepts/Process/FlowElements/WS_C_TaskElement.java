@@ -120,19 +120,19 @@ public static MetaProperty getMetaProperty_static(int propIndex)
 
 public static WS_C_TaskElement newWS_C_TaskElement(String id, Object... values)
 {
-    boolean property_name0 = ((values != null) && (values.length > 0)) ? (Boolean)values[0] : null;
+    boolean property_name0 = ((values != null) && (values.length > 0)) ? (Boolean)values[0] : false;
     Concept property_name1 = ((values != null) && (values.length > 1)) ? (Concept)values[1] : null;
     ContainedConcept property_name2 = ((values != null) && (values.length > 2)) ? (ContainedConcept)values[2] : null;
     Concept property_name3 = ((values != null) && (values.length > 3)) ? (Concept)values[3] : null;
     Concept property_name4 = ((values != null) && (values.length > 4)) ? (Concept)values[4] : null;
-    int property_name5 = ((values != null) && (values.length > 5)) ? (Integer)values[5] : null;
+    int property_name5 = ((values != null) && (values.length > 5)) ? (Integer)values[5] : 0;
     ContainedConcept property_name6 = ((values != null) && (values.length > 6)) ? (ContainedConcept)values[6] : null;
     String property_name7 = ((values != null) && (values.length > 7)) ? (String)values[7] : null;
     String property_name8 = ((values != null) && (values.length > 8)) ? (String)values[8] : null;
     String property_name9 = ((values != null) && (values.length > 9)) ? (String)values[9] : null;
     String property_name10 = ((values != null) && (values.length > 10)) ? (String)values[10] : null;
     String property_name11 = ((values != null) && (values.length > 11)) ? (String)values[11] : null;
-    long property_name12 = ((values != null) && (values.length > 12)) ? (Long)values[12] : null;
+    long property_name12 = ((values != null) && (values.length > 12)) ? (Long)values[12] : 0L;
     String property_name13 = ((values != null) && (values.length > 13)) ? (String)values[13] : null;
     ContainedConcept property_name14 = ((values != null) && (values.length > 14)) ? (ContainedConcept)values[14] : null;
     String property_name15 = ((values != null) && (values.length > 15)) ? (String)values[15] : null;
@@ -153,8 +153,8 @@ public static WS_C_TaskElement newWS_C_TaskElement(String id, Object... values)
     String property_name30 = ((values != null) && (values.length > 30)) ? (String)values[30] : null;
     String property_name31 = ((values != null) && (values.length > 31)) ? (String)values[31] : null;
     ContainedConcept property_name32 = ((values != null) && (values.length > 32)) ? (ContainedConcept)values[32] : null;
-    int property_name33 = ((values != null) && (values.length > 33)) ? (Integer)values[33] : null;
-    int property_name34 = ((values != null) && (values.length > 34)) ? (Integer)values[34] : null;
+    int property_name33 = ((values != null) && (values.length > 33)) ? (Integer)values[33] : 0;
+    int property_name34 = ((values != null) && (values.length > 34)) ? (Integer)values[34] : 0;
     String property_name35 = ((values != null) && (values.length > 35)) ? (String)values[35] : null;
     String property_name36 = ((values != null) && (values.length > 36)) ? (String)values[36] : null;
     ContainedConcept property_name37 = ((values != null) && (values.length > 37)) ? (ContainedConcept)values[37] : null;
