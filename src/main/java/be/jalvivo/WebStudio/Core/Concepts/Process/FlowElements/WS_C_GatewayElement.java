@@ -217,19 +217,19 @@ public class WS_C_GatewayElement extends WS_C_TaskElement implements NeedsStatic
   
   static public WS_C_GatewayElement newWS_C_GatewayElement( String extId, Object ... args )
   {
-    boolean checkpoint = args != null && args.length > 0 ? (Boolean)args[ 0 ] : null;
+    boolean checkpoint = args != null && args.length > 0 ? (Boolean)args[ 0 ] : false;
     Concept loopCharacteristics = args != null && args.length > 1 ? (Concept)args[ 1 ] : null;
     ContainedConcept timeout = args != null && args.length > 2 ? (ContainedConcept)args[ 2 ] : null;
     Concept inputMap = args != null && args.length > 3 ? (Concept)args[ 3 ] : null;
     Concept outputMap = args != null && args.length > 4 ? (Concept)args[ 4 ] : null;
-    int priorityValue = args != null && args.length > 5 ? (Integer)args[ 5 ] : null;
+    int priorityValue = args != null && args.length > 5 ? (Integer)args[ 5 ] : 0;
     ContainedConcept messageStarterList = args != null && args.length > 6 ? (ContainedConcept)args[ 6 ] : null;
     String keyExpression = args != null && args.length > 7 ? (String)args[ 7 ] : null;
     String service = args != null && args.length > 8 ? (String)args[ 8 ] : null;
     String port = args != null && args.length > 9 ? (String)args[ 9 ] : null;
     String operation = args != null && args.length > 10 ? (String)args[ 10 ] : null;
     String soapAction = args != null && args.length > 11 ? (String)args[ 11 ] : null;
-    long opTimeout = args != null && args.length > 12 ? (Long)args[ 12 ] : null;
+    long opTimeout = args != null && args.length > 12 ? (Long)args[ 12 ] : 0L;
     String transport = args != null && args.length > 13 ? (String)args[ 13 ] : null;
     ContainedConcept uriList = args != null && args.length > 14 ? (ContainedConcept)args[ 14 ] : null;
     String bindingType = args != null && args.length > 15 ? (String)args[ 15 ] : null;
@@ -250,8 +250,8 @@ public class WS_C_GatewayElement extends WS_C_TaskElement implements NeedsStatic
     String incoming = args != null && args.length > 30 ? (String)args[ 30 ] : null;
     String outgoing = args != null && args.length > 31 ? (String)args[ 31 ] : null;
     ContainedConcept lanes = args != null && args.length > 32 ? (ContainedConcept)args[ 32 ] : null;
-    int uniqueId = args != null && args.length > 33 ? (Integer)args[ 33 ] : null;
-    int elementVersion = args != null && args.length > 34 ? (Integer)args[ 34 ] : null;
+    int uniqueId = args != null && args.length > 33 ? (Integer)args[ 33 ] : 0;
+    int elementVersion = args != null && args.length > 34 ? (Integer)args[ 34 ] : 0;
     String elementLabel = args != null && args.length > 35 ? (String)args[ 35 ] : null;
     String toolId = args != null && args.length > 36 ? (String)args[ 36 ] : null;
     ContainedConcept documentation = args != null && args.length > 37 ? (ContainedConcept)args[ 37 ] : null;
