@@ -165,6 +165,9 @@ class ArtifactJobsTest {
         Files.writeString(flow.resolveSibling("Manual.beprocess"), Files.readString(flow).replace("\"OrderFlow\"", "\"Manual\"").replace("BusinessRuleTask", "ManualTask"));
         checkout(admin, item("/Processes/Manual", "beprocess"));
         assertTrue(open(admin, "/Processes/Manual", "beprocess").toString().contains("\"elementType\":\"ManualTask\""));
+        Files.writeString(flow.resolveSibling("Gate.beprocess"), Files.readString(flow).replace("\"OrderFlow\"", "\"Gate\"").replace("BusinessRuleTask", "ExclusiveGateway"));
+        checkout(admin, item("/Processes/Gate", "beprocess"));
+        assertTrue(open(admin, "/Processes/Gate", "beprocess").toString().contains("\"elementType\":\"ExclusiveGateway\""));
     }
 
     @Test
