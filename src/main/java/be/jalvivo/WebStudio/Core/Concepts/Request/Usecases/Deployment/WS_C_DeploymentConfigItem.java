@@ -179,13 +179,13 @@ public class WS_C_DeploymentConfigItem extends WS_C_BaseArtifactDataItem impleme
     {
         String  in_name = optionalArgs != null && optionalArgs.length > 0 ? ((java.lang.String) optionalArgs[0]) : null;
         String  in_host = optionalArgs != null && optionalArgs.length > 1 ? ((java.lang.String) optionalArgs[1]) : null;
-        int     in_port = optionalArgs != null && optionalArgs.length > 2 ? ((java.lang.Integer) optionalArgs[2]) : null;
-        boolean in_enabled = optionalArgs != null && optionalArgs.length > 3 ? ((java.lang.Boolean) optionalArgs[3]) : null;
+        int     in_port = optionalArgs != null && optionalArgs.length > 2 ? ((java.lang.Integer) optionalArgs[2]) : 0;
+        boolean in_enabled = optionalArgs != null && optionalArgs.length > 3 ? ((java.lang.Boolean) optionalArgs[3]) : false;
         String  in_userName = optionalArgs != null && optionalArgs.length > 4 ? ((java.lang.String) optionalArgs[4]) : null;
         String  in_password = optionalArgs != null && optionalArgs.length > 5 ? ((java.lang.String) optionalArgs[5]) : null;
         String  in_agentName = optionalArgs != null && optionalArgs.length > 6 ? ((java.lang.String) optionalArgs[6]) : null;
         String  in_clusterName = optionalArgs != null && optionalArgs.length > 7 ? ((java.lang.String) optionalArgs[7]) : null;
-        boolean in_inMemory = optionalArgs != null && optionalArgs.length > 8 ? ((java.lang.Boolean) optionalArgs[8]) : null;
+        boolean in_inMemory = optionalArgs != null && optionalArgs.length > 8 ? ((java.lang.Boolean) optionalArgs[8]) : false;
         String  in_projectName = optionalArgs != null && optionalArgs.length > 9 ? ((java.lang.String) optionalArgs[9]) : null;
         String  in_artifactPath = optionalArgs != null && optionalArgs.length > 10 ? ((java.lang.String) optionalArgs[10]) : null;
         String  in_artifactType = optionalArgs != null && optionalArgs.length > 11 ? ((java.lang.String) optionalArgs[11]) : null;
