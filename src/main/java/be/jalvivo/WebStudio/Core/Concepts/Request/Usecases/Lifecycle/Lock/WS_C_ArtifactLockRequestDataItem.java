@@ -118,7 +118,7 @@ public class WS_C_ArtifactLockRequestDataItem extends WS_C_BaseArtifactDataItem 
 
 	public static WS_C_ArtifactLockRequestDataItem newWS_C_ArtifactLockRequestDataItem(String extId,Object... args) {
 		String lockRequestor = (args != null && args.length > 0 ? (String) args[0] : null);
-		boolean lockForcibly = (args != null && args.length > 1 ? (Boolean) args[1] : null);
+		boolean lockForcibly = (args != null && args.length > 1 && args[1] != null ? (Boolean) args[1] : false);
 		String artifactPath = (args != null && args.length > 2 ? (String) args[2] : null);
 		String artifactType = (args != null && args.length > 3 ? (String) args[3] : null);
 		String fileExtension = (args != null && args.length > 4 ? (String) args[4] : null);
