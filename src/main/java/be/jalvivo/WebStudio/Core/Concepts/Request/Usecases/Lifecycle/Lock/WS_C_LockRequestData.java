@@ -107,7 +107,7 @@ public class WS_C_LockRequestData extends WS_C_RequestData  implements Contained
 
 	public static WS_C_LockRequestData newWS_C_LockRequestData(String extId,Object... args) {
 		ContainedConcept project = (args != null && args.length > 0 ? (ContainedConcept) args[0] : null);
-		boolean actionForcibly = (args != null && args.length > 1 ? (Boolean) args[1] : null);
+		boolean actionForcibly = (args != null && args.length > 1 ? (Boolean) args[1] : false);
 
 		WS_C_LockRequestData o = new WS_C_LockRequestData(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_LockRequestData.class),extId);
  		((PropertyAtomContainedConcept) o.getProperty(0)).setContainedConcept(project);
