@@ -114,8 +114,8 @@ public class WS_C_ArtifactSaveDataItem extends WS_C_ArtifactCheckoutDataItem imp
 		String baseArtifactPath = (_argv != null && _argv.length>6) ? (String)_argv[6] : null;
 		String artifactContent = (_argv != null && _argv.length>0) ? (String)_argv[0] : null;
 		String implementsPath = (_argv != null && _argv.length>1) ? (String)_argv[1] : null;
-		boolean isSyncMerge = (_argv != null && _argv.length>2) ? (Boolean)_argv[2] : null;
-		int rulePriority = (_argv != null && _argv.length>3) ? (Integer)_argv[3] : null;
+		boolean isSyncMerge = (_argv != null && _argv.length>2) ? (Boolean)_argv[2] : false;
+		int rulePriority = (_argv != null && _argv.length>3) ? (Integer)_argv[3] : 0;
 		String description = (_argv != null && _argv.length>4) ? (String)_argv[4] : null;
 		WS_C_ArtifactSaveDataItem _e = new WS_C_ArtifactSaveDataItem(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_ArtifactSaveDataItem.class), extId);
 			PropertyAtomString _property_artifactPath = (PropertyAtomString) _e.getProperty(0);
