@@ -140,18 +140,18 @@ public class WS_C_UserPreferenceDataItem extends GeneratedConceptImpl implements
 
     public static WS_C_UserPreferenceDataItem newWS_C_UserPreferenceDataItem(String extId, Object... args) {
         ContainedConcept dashboardPortlets = (args != null && args.length > 0) ? (ContainedConcept) args[0] : null;
-        int portalColumns = (args != null && args.length > 1) ? (Integer) args[1] : null;
-        int recentlyOpenedArtifactLimit = (args != null && args.length > 2) ? (Integer) args[2] : null;
-        int favoriteArtifactLimit = (args != null && args.length > 3) ? (Integer) args[3] : null;
+        int portalColumns = (args != null && args.length > 1) ? (Integer) args[1] : 0;
+        int recentlyOpenedArtifactLimit = (args != null && args.length > 2) ? (Integer) args[2] : 0;
+        int favoriteArtifactLimit = (args != null && args.length > 3) ? (Integer) args[3] : 0;
         String customURL = (args != null && args.length > 4) ? (String) args[4] : null;
         String itemView = (args != null && args.length > 5) ? (String) args[5] : null;
-        int decisionTablePageSize = (args != null && args.length > 6) ? (Integer) args[6] : null;
+        int decisionTablePageSize = (args != null && args.length > 6) ? (Integer) args[6] : 0;
         String scsUserName = (args != null && args.length > 7) ? (String) args[7] : null;
         String scsUserPassword = (args != null && args.length > 8) ? (String) args[8] : null;
-        boolean autoUnLockOnReview = (args != null && args.length > 9) ? (Boolean) args[9] : null;
-        boolean groupRelatedArtifacts = (args != null && args.length > 10) ? (Boolean) args[10] : null;
-        boolean allowCustomDomainValues = (args != null && args.length > 11) ? (Boolean) args[11] : null;
-        boolean showColumnAliasIfPresent = (args != null && args.length > 12) ? (Boolean) args[12] : null;
+        boolean autoUnLockOnReview = (args != null && args.length > 9) ? (Boolean) args[9] : false;
+        boolean groupRelatedArtifacts = (args != null && args.length > 10) ? (Boolean) args[10] : false;
+        boolean allowCustomDomainValues = (args != null && args.length > 11) ? (Boolean) args[11] : false;
+        boolean showColumnAliasIfPresent = (args != null && args.length > 12) ? (Boolean) args[12] : false;
         String autoFitColumnsApproch = (args != null && args.length > 13) ? (String) args[13] : null;
         String defaultRTIFilterType = (args != null && args.length > 14) ? (String) args[14] : null;
         String rtiViewStringWidget = (args != null && args.length > 15) ? (String) args[15] : null;
