@@ -81,10 +81,10 @@ public class WS_C_UserPreferencePortletDetails extends GeneratedConceptImpl impl
 
     public static WS_C_UserPreferencePortletDetails newWS_C_UserPreferencePortletDetails(String extId, Object... args) {
         String portletId = (args != null && args.length > 0) ? (String) args[0] : null;
-        int col = (args != null && args.length > 1) ? (Integer) args[1] : null;
-        int rw = (args != null && args.length > 2) ? (Integer) args[2] : null;
-        int height = (args != null && args.length > 3) ? (Integer) args[3] : null;
-        int colSpan = (args != null && args.length > 4) ? (Integer) args[4] : null;
+        int col = (args != null && args.length > 1) ? (Integer) args[1] : 0;
+        int rw = (args != null && args.length > 2) ? (Integer) args[2] : 0;
+        int height = (args != null && args.length > 3) ? (Integer) args[3] : 0;
+        int colSpan = (args != null && args.length > 4) ? (Integer) args[4] : 0;
 
         WS_C_UserPreferencePortletDetails instance = new WS_C_UserPreferencePortletDetails(
                 RuleSessionManager.getCurrentRuleSession()
