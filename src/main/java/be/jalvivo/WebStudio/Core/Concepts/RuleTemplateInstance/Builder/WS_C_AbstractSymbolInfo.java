@@ -117,7 +117,7 @@ public class WS_C_AbstractSymbolInfo extends GeneratedConceptImpl implements Nee
     
     
     public static WS_C_AbstractSymbolInfo newWS_C_AbstractSymbolInfo(String extId, Object... args) {
-        boolean visited = (args!=null && args.length >0 )? (Boolean)args[0]: null;
+        boolean visited = (args!=null && args.length >0 )? (Boolean)args[0]: false;
         String type = (args!=null && args.length >1 )? (String)args[1]: null;
         String symbolAlias = (args!=null && args.length >2 )? (String)args[2]: null;
         Concept[] domainInfo = (args!=null && args.length >3 )? (Concept[])args[3]: null;
