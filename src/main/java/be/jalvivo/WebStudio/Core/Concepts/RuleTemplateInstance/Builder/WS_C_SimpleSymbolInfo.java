@@ -71,7 +71,7 @@ getProperty(3)
         return getPropertyIndex_static(name);
     }
     public static be.jalvivo.WebStudio.Core.Concepts.RuleTemplateInstance.Builder.WS_C_SimpleSymbolInfo newWS_C_SimpleSymbolInfo(String extId,java.lang.Object... constructorArgs1) {
-        boolean visitedArg = ((constructorArgs1 != null && constructorArgs1.length > 0) ? (java.lang.Boolean) constructorArgs1[0] : null);
+        boolean visitedArg = ((constructorArgs1 != null && constructorArgs1.length > 0) ? (java.lang.Boolean) constructorArgs1[0] : false);
         String typeArg = ((constructorArgs1 != null && constructorArgs1.length > 1)    ? (java.lang.String) constructorArgs1[1] : null);
         String symbolAliasArg = ((constructorArgs1 != null && constructorArgs1.length > 2)    ? (java.lang.String) constructorArgs1[2] : null);
         Concept[] domainInfoArg = ((constructorArgs1 != null && constructorArgs1.length > 3)    ? (Concept[]) constructorArgs1[3] : null);
