@@ -113,7 +113,7 @@ import com.tibco.xml.data.primitive.ExpandedName;
 
         String implementsPath	= ((args!=null) && (args.length > 0 ))? (String) args[0]	: null;
         String description	= ((args!=null) && (args.length > 1 ))? (String) args[1]	: null;
-        int rulePriority	= ((args!=null) && (args.length > 2 ))? (Integer) args[2]	: null;
+        int rulePriority	= ((args!=null) && (args.length > 2 ))? (Integer) args[2]	: 0;
 
 		WS_C_AbstractRuleTemplate instance = new WS_C_AbstractRuleTemplate(
 			RuleSessionManager.
