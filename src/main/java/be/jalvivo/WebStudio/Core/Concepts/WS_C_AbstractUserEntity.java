@@ -97,9 +97,9 @@ public class WS_C_AbstractUserEntity extends GeneratedConceptImpl implements Nee
     }
 
     static public WS_C_AbstractUserEntity newWS_C_AbstractUserEntity(String extId, Object... args) {
-        boolean arg_softDelete = (args != null) && args.length > 0 ? (Boolean) args[0] : null;
-        int arg_entityType = (args != null) && args.length > 1 ? (Integer) args[1] : null;
-        boolean arg_softDeleteViaProjectDelete = (args != null) && args.length > 2 ? (Boolean) args[2] : null;
+        boolean arg_softDelete = (args != null) && args.length > 0 ? (Boolean) args[0] : false;
+        int arg_entityType = (args != null) && args.length > 1 ? (Integer) args[1] : 0;
+        boolean arg_softDeleteViaProjectDelete = (args != null) && args.length > 2 ? (Boolean) args[2] : false;
         WS_C_AbstractUserEntity concept = new WS_C_AbstractUserEntity((RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_AbstractUserEntity.class)), extId);
         ((PropertyAtomBoolean) concept.getProperty(0)).setBoolean(arg_softDelete);
         ((PropertyAtomInt) concept.getProperty(1)).setInt(arg_entityType);
