@@ -122,7 +122,7 @@ public class WS_C_UserArtifact extends WS_C_AbstractUserEntity implements Contai
 	
 			String[] argProjectFileRevisionIds = (args != null && args.length > 3) ? (String[]) args[3] : null;
 	
-			double argCurrentArtifactVersion = (args != null && args.length > 4) ? (Double) args[4] : null;
+			double argCurrentArtifactVersion = (args != null && args.length > 4 && args[4] != null) ? (Double) args[4] : 0.0;
 	
 			Concept argCheckpointRevision = (args != null && args.length > 5) ? (Concept) args[5] : null;
 	
@@ -134,11 +134,11 @@ public class WS_C_UserArtifact extends WS_C_AbstractUserEntity implements Contai
 	
 			Calendar argLastSyncDate = (args != null && args.length > 9) ? (Calendar) args[9] : null;
 	
-			boolean argSoftDelete = (args != null && args.length > 10) ? (Boolean) args[10] : null;
+			boolean argSoftDelete = (args != null && args.length > 10 && args[10] != null) ? (Boolean) args[10] : false;
 	
-			int argEntityType = (args != null && args.length > 11) ? (Integer) args[11] : null;
+			int argEntityType = (args != null && args.length > 11 && args[11] != null) ? (Integer) args[11] : 0;
 	
-			boolean argSoftDeleteViaProjectDelete = (args != null && args.length > 12) ? (Boolean) args[12] : null;
+			boolean argSoftDeleteViaProjectDelete = (args != null && args.length > 12 && args[12] != null) ? (Boolean) args[12] : false;
 	
 			WS_C_UserArtifact _gen = new WS_C_UserArtifact(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_UserArtifact.class), extId);
 			((PropertyAtomString) _gen.getProperty(3)).setString(argArtifactPath);
