@@ -102,7 +102,7 @@ public class WS_C_UserArtifactRevision extends GeneratedConceptImpl implements N
 
   public static WS_C_UserArtifactRevision newWS_C_UserArtifactRevision(String extId,
       Object... args) {
-    double version = (args != null && args.length > 0) ? ((Double)args[0]) : null;
+    double version = (args != null && args.length > 0) ? ((Double)args[0]) : 0.0;
     Calendar creationTime = (args != null && args.length > 1) ? ((Calendar)args[1]) : null;
     String artifactContentsId = (args != null && args.length > 2) ? ((String)args[2]) : null;
     ContainedConcept lifecycleMetadata = (args != null && args.length > 3) ? ((ContainedConcept)args[3]) : null;
