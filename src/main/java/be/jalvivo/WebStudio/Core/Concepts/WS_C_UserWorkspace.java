@@ -117,9 +117,9 @@ implements NeedsStaticInitialization{
 	public static WS_C_UserWorkspace newWS_C_UserWorkspace(java.lang.String _extId_ ,java.lang.Object... args){
 		ContainedConcept[] var_userProjects = args != null && args.length > 0 && args[0] != null?(ContainedConcept[])(ContainedConcept[])args[0]:null;
 		ContainedConcept var_committableDelta = args != null && args.length > 1 && args[1] != null?(ContainedConcept)(ContainedConcept)args[1]:null;
-		boolean var_softDelete = args != null && args.length > 2 && args[2] != null?(java.lang.Boolean)(java.lang.Boolean)args[2]:null;
-		int var_entityType = args != null && args.length > 3 && args[3] != null?(java.lang.Integer)(java.lang.Integer)args[3]:null;
-		boolean var_softDeleteViaProjectDelete = args != null && args.length > 4 && args[4] != null?(java.lang.Boolean)(java.lang.Boolean)args[4]:null;
+		boolean var_softDelete = args != null && args.length > 2 && args[2] != null?(java.lang.Boolean)(java.lang.Boolean)args[2]:false;
+		int var_entityType = args != null && args.length > 3 && args[3] != null?(java.lang.Integer)(java.lang.Integer)args[3]:0;
+		boolean var_softDeleteViaProjectDelete = args != null && args.length > 4 && args[4] != null?(java.lang.Boolean)(java.lang.Boolean)args[4]:false;
 		WS_C_UserWorkspace ret_ = new WS_C_UserWorkspace(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_UserWorkspace.class), _extId_);
 		if(var_userProjects != null){
 			CodegenFunctions.copyPrimitiveToPropertyArray(var_userProjects,(PropertyArrayContainedConcept) ret_.getProperty(3));
