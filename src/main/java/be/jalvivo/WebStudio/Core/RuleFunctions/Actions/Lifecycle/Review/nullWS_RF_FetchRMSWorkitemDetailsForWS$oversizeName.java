@@ -21,8 +21,9 @@ import com.tibco.cep.runtime.service.debug.SmartStepInto;
 public class nullWS_RF_FetchRMSWorkitemDetailsForWS$oversizeName implements SmartStepInto{
 
 /**
- * Builds a review task detail record from a checkin and appends it to the response data. Args: 0
- * user revision id, 1 checkin, 2 response data. A null checkin leaves the response unchanged.
+ * Builds a review task detail record for each committed artifact of a checkin and appends it to the
+ * response data. Args: 0 user revision id, 1 checkin, 2 response data. A null checkin leaves the
+ * response unchanged.
  */
 public static void WS_RF_FetchRMSWorkitemDetailsForWS(Object[] args){
 
@@ -57,14 +58,6 @@ artifactPaths=PropertyArrayHelper.toArrayString(
 (PropertyArray )	referencedCheckin.getProperty(2) );
 patternId=((PropertyAtomString) referencedCheckin.getProperty(0)).getString();
 com.tibco.be.functions.logging.LoggerFunctions.log( logger,"Debug","Using pattern id %s for checkin %s",new Object[]{patternId,referencedCheckin});
-// This is a transient instance, so it is not persisted. It only carries data into the response.
-abstractDataSourceRecord=	 (WS_C_AbstractDataSourceRecord)com.tibco.be.functions.object.ObjectHelper.newTransientInstance(
-"/WebStudio/Core/Concepts/DataSources/Records/WS_C_ReviewTaskDetailEntryDataSourceRecord");
-
-taskDetailEntryDataSourceRecord=(WS_C_ReviewTaskDetailEntryDataSourceRecord)abstractDataSourceRecord;
-
-((PropertyAtomString) taskDetailEntryDataSourceRecord.getProperty(5)).setString(
-requiredUserRevisionId);
 // Each artifact path from checkin property 2 is looked up as "<patternId>@<path>". For example,
 // pattern "P1" and path "/a/b" give "P1@/a/b".
 length=artifactPaths.length;
@@ -83,6 +76,15 @@ committed=(AMS_C_ArtifactCommited)	 com.tibco.be.functions.object.ObjectHelper.g
 committedArtifactExtId,
 "/Approval/Concepts/ArtifactsConcepts/AMS_C_ArtifactCommited");
 if(committed!=(AMS_C_ArtifactCommited )null ){
+
+// A new transient record for each artifact: it is not persisted and only carries data into the response.
+abstractDataSourceRecord=	 (WS_C_AbstractDataSourceRecord)com.tibco.be.functions.object.ObjectHelper.newTransientInstance(
+"/WebStudio/Core/Concepts/DataSources/Records/WS_C_ReviewTaskDetailEntryDataSourceRecord");
+
+taskDetailEntryDataSourceRecord=(WS_C_ReviewTaskDetailEntryDataSourceRecord)abstractDataSourceRecord;
+
+((PropertyAtomString) taskDetailEntryDataSourceRecord.getProperty(5)).setString(
+requiredUserRevisionId);
 
 commitOperation=((PropertyAtomString) committed.getProperty(5)).getString();
 
@@ -135,7 +137,7 @@ stagesCumulativeBuffer));
 stagesCumulativeBuffer);
 
 // Reads the system property "<project>.ws.deployEnviroments", where the project comes from checkin
-// property 5. If the property is unset, field 10 keeps whatever it held before.
+// property 5. If the property is unset, field 10 is left unset.
 applicableEnviroments=	 com.tibco.be.functions.System.SystemHelper.getSystemPropertyAsString(
 ((PropertyAtomString) referencedCheckin.getProperty(5)).getString()+".ws.deployEnviroments",
 
