@@ -111,10 +111,9 @@ public class WS_RF_GetPreviousApprovedDiff$oversizeName implements SmartStepInto
 				LoggerFunctions.log(logger, "Info", "Artifact Type Rule Template Instance, Extn[%s]", new Object[]{(artifactExtn)});
 				((PropertyAtomConceptReference) artifactVersionDiffContentDSR.getProperty(1)).setConcept(currentArtifactContentsConcept);
 				((PropertyAtomConceptReference) artifactVersionDiffContentDSR.getProperty(2)).setConcept(previousArtifactContentsConcept);
-			} else if(com.tibco.be.functions.java.string.JavaFunctions.equals(artifactExtn, "rulefunction") || com.tibco.be.functions.java.string.JavaFunctions.equals(artifactExtn, "rulefunctionimpl")) {
-				// For rule function extensions, both contents must be WS_C_DecisionTable
-				// instances, otherwise the casts throw. They are replaced by their paged diff
-				// form.
+			} else if(com.tibco.be.functions.java.string.JavaFunctions.equals(artifactExtn, "rulefunctionimpl")) {
+				// Decision table contents are WS_C_DecisionTable instances. They are replaced by
+				// their paged diff form.
 				currentArtifactContentsConcept = (WS_C_DecisionTablePageDetails) WS_RF_GetDecisionTableContentsForDiff$oversizeName.WS_RF_GetDecisionTableContentsForDiff(new Object[]{projectName, artifactPath, ((WS_C_DecisionTable) currentArtifactContentsConcept)});
 				previousArtifactContentsConcept = (WS_C_DecisionTablePageDetails) WS_RF_GetDecisionTableContentsForDiff$oversizeName.WS_RF_GetDecisionTableContentsForDiff(new Object[]{projectName, artifactPath, ((WS_C_DecisionTable) previousArtifactContentsConcept)});
 
