@@ -85,7 +85,7 @@ public class WS_RF_ExportArtifact$oversizeName implements SmartStepInto {
 			String artifactContents = null;
 			Object content = null;
 			int contentsSize = 0;
-			boolean fetchRepoFile = false;
+			boolean fetchRepoFile = !JavaFunctions.equals(artifactExtn,"rulefunctionimpl");
 			String name = JavaFunctions.substring(artifactPath,JavaFunctions.lastIndexOfString(artifactPath,0,"/")+1,JavaFunctions.length(artifactPath));
 			name = name + "." + artifactExtn;
 			if(JavaFunctions.equals(artifactExtn,"ruletemplateinstance")) {
@@ -134,13 +134,6 @@ public class WS_RF_ExportArtifact$oversizeName implements SmartStepInto {
 					}
 					
 				}
-				if(fetchRepoFile) {
-					artifactContents = StringWS_RF_FetchContentFromSCSStringStringStringStringString$.WS_RF_FetchContentFromSCS(scsRootURL,projectName,artifactPath,artifactExtn,((PropertyAtomString)loggedInUser.getProperty(0)).getString());
-					LoggerFunctions.log(logger,"Debug","Contents of artifact loaded from SCS %s",new Object[]{artifactContents});
-					content = JavaFunctions.getBytes(artifactContents,"utf-8");
-					contentsSize = WebstudioServerCommonFunctions.byteArrayLength(content);
-				}
-				
 			}
 			
 			else if(JavaFunctions.equals(artifactExtn,"rulefunctionimpl")) {
@@ -153,6 +146,12 @@ public class WS_RF_ExportArtifact$oversizeName implements SmartStepInto {
 				content = WS_RF_ExportDecisionTableToExcel$oversizeName.WS_RF_ExportDecisionTableToExcel(new Object[]{loggedInUser,scsRootURL,projectName,artifactPath,artifactExtn});
 				contentsSize = WebstudioServerCommonFunctions.byteArrayLength(content);
 				downloadResponseContentType = "application/vnd.ms-excel";
+			}
+			if(fetchRepoFile) {
+				artifactContents = StringWS_RF_FetchContentFromSCSStringStringStringStringString$.WS_RF_FetchContentFromSCS(scsRootURL,projectName,artifactPath,artifactExtn,((PropertyAtomString)loggedInUser.getProperty(0)).getString());
+				LoggerFunctions.log(logger,"Debug","Contents of artifact loaded from SCS %s",new Object[]{artifactContents});
+				content = JavaFunctions.getBytes(artifactContents,"utf-8");
+				contentsSize = WebstudioServerCommonFunctions.byteArrayLength(content);
 			}
 			
 			if(content == null && contentsSize == 0) {
