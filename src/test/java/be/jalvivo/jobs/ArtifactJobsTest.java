@@ -292,7 +292,10 @@ class ArtifactJobsTest {
         assertTrue(rti.body().contains("<ruleTemplateInstance"), rti.body());
         HttpResponse<String> dt = TestServer.send("GET", "/ws/api/" + admin + "/artifact/export.json?" + query(DT, "rulefunctionimpl"), null, null);
         assertEquals("application/vnd.ms-excel", dt.headers().firstValue("Content-Type").orElse(""));
-        assertEquals("ERR_1112", call("GET", admin, "artifact/export.json?" + query("/Domains/Categories", "domain"), null).getString("errorCode"));
+        // Any other kind is the repository's file.
+        HttpResponse<String> domain = TestServer.send("GET", "/ws/api/" + admin + "/artifact/export.json?" + query("/Domains/Categories", "domain"), null, null);
+        assertEquals("attachment;filename*=utf-8''Categories.domain", domain.headers().firstValue("Content-disposition").orElse(""));
+        assertTrue(domain.body().contains("<domain name=\"Categories\""), domain.body());
         // A user who has checked nothing out gets the repository's copy.
         String guest = TestServer.login("guest", "guest");
         assertTrue(TestServer.send("GET", "/ws/api/" + guest + "/artifact/export.json?" + query(RTI, "ruletemplateinstance"), null, null).body().contains("<ruleTemplateInstance"));
