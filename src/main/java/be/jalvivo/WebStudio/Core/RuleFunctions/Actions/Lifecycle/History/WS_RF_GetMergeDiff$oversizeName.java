@@ -118,10 +118,9 @@ public class WS_RF_GetMergeDiff$oversizeName implements SmartStepInto {
 				((com.tibco.cep.runtime.model.element.PropertyAtomConceptReference)(diffEntry.getProperty(1))).setConcept(((com.tibco.cep.runtime.model.element.PropertyAtomConceptReference)(populatedDiffEntry.getProperty(1))).getConcept());
 				((com.tibco.cep.runtime.model.element.PropertyAtomConceptReference)(diffEntry.getProperty(2))).setConcept(((com.tibco.cep.runtime.model.element.PropertyAtomConceptReference)(populatedDiffEntry.getProperty(2))).getConcept());
 			}
-            else if (com.tibco.be.functions.java.string.JavaFunctions.equals(artifactExtn,"rulefunction") || com.tibco.be.functions.java.string.JavaFunctions.equals(artifactExtn,"rulefunctionimpl")){
-				// For these extensions the content instance is cast to WS_C_DecisionTable, so any
-				// other type throws ClassCastException. It is then replaced by its diff page
-				// details.
+            else if (com.tibco.be.functions.java.string.JavaFunctions.equals(artifactExtn,"rulefunctionimpl")){
+				// For decision tables the content instance is cast to WS_C_DecisionTable. It is
+				// then replaced by its diff page details.
 				versionInstance = (WS_C_DecisionTablePageDetails)WS_RF_GetDecisionTableContentsForDiff$oversizeName.WS_RF_GetDecisionTableContentsForDiff(new Object[]{projectName,artifactPath,(WS_C_DecisionTable)versionInstance});
 				((com.tibco.cep.runtime.model.element.PropertyAtomConceptReference)(diffEntry.getProperty(3))).setConcept(versionInstance);				
 				((com.tibco.cep.runtime.model.element.PropertyAtomConceptReference)(diffEntry.getProperty(1))).setConcept(((com.tibco.cep.runtime.model.element.PropertyAtomConceptReference)(populatedDiffEntry.getProperty(1))).getConcept());

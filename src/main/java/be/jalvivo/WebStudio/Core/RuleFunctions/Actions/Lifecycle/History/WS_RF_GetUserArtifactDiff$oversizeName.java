@@ -92,13 +92,12 @@ public class WS_RF_GetUserArtifactDiff$oversizeName implements SmartStepInto {
 				((PropertyAtomConceptReference) diffRecord.getProperty(1)).setConcept(currentArtifactContentsConcept);
 				((PropertyAtomConceptReference) diffRecord.getProperty(2)).setConcept(previousArtifactContentsConcept);
 			}
-			else if(JavaFunctions.equals(artifactExtn,"rulefunction")||JavaFunctions.equals(artifactExtn,"rulefunctionimpl")){
+			else if(JavaFunctions.equals(artifactExtn,"rulefunctionimpl")){
 				
 				LoggerFunctions.log(logger,"Info","Artifact Type Decision Table, Extn[%s]",new Object[]{artifactExtn});
 				
-				// The rule function extensions are handled as decision tables. Each content
-				// concept is cast to WS_C_DecisionTable and replaced by the page details returned
-				// for the diff.
+				// Decision tables: each content concept is cast to WS_C_DecisionTable and
+				// replaced by the page details returned for the diff.
 				currentArtifactContentsConcept = ((WS_C_DecisionTablePageDetails)WS_RF_GetDecisionTableContentsForDiff$oversizeName.WS_RF_GetDecisionTableContentsForDiff(new Object[]{projectName,artifactPath,(WS_C_DecisionTable)currentArtifactContentsConcept}));
 				((PropertyAtomConceptReference) diffRecord.getProperty(1)).setConcept(currentArtifactContentsConcept);
 				
