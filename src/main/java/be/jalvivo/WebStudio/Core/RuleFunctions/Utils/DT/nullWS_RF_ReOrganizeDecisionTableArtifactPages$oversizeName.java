@@ -252,25 +252,25 @@ public class nullWS_RF_ReOrganizeDecisionTableArtifactPages$oversizeName
           }
           CollectionHelper.clear(shiftTableRules);
         }
-        // Only pages that still had existing rules reach this step. New rules referenced from an
-        // empty page are not collected here.
-        WS_C_TableRule[] newTableRules = (WS_C_TableRule[])PropertyArrayHelper.toArrayConcept((PropertyArrayConcept)currentTablePage.getProperty(2));
+      }
+      // Every page reaches this step, also a page without existing rules that was kept or removed
+      // above, so the new rules referenced from it are still collected.
+      WS_C_TableRule[] newTableRules = (WS_C_TableRule[])PropertyArrayHelper.toArrayConcept((PropertyArrayConcept)currentTablePage.getProperty(2));
+      
+      LoggerFunctions.log(logger, "Debug", "Collect the %s new TableRules added to current Page - %s to a collection", new Object[] { CodegenFunctions.box(newTableRules.length), CodegenFunctions.box(currentPageNum) });
+      // Copy the new rules into a map sorted by property 3 and drop the originals from the page
+      for (int j = 0; j < newTableRules.length; j++)
+      {
+        WS_C_TableRule newTableRule = (WS_C_TableRule)WS_RF_CreateTableRuleInstance$oversizeName.WS_RF_CreateTableRuleInstance(new Object[] { newTableRules[j] });
+        WebstudioServerCommonFunctions.assertInstance(newTableRule, false);
         
-        LoggerFunctions.log(logger, "Debug", "Collect the %s new TableRules added to current Page - %s to a collection", new Object[] { CodegenFunctions.box(newTableRules.length), CodegenFunctions.box(currentPageNum) });
-        // Copy the new rules into a map sorted by property 3 and drop the originals from the page
-        for (int j = 0; j < newTableRules.length; j++)
-        {
-          WS_C_TableRule newTableRule = (WS_C_TableRule)WS_RF_CreateTableRuleInstance$oversizeName.WS_RF_CreateTableRuleInstance(new Object[] { newTableRules[j] });
-          WebstudioServerCommonFunctions.assertInstance(newTableRule, false);
-          
-          MapHelper.put(newAddedTableRulesMap, CodegenFunctions.box(((PropertyAtomLong)newTableRule.getProperty(3)).getLong()), newTableRule);
-          
-          PropertyArrayHelper.removeConceptReference((PropertyArrayConceptReference)currentTablePage.getProperty(2), newTableRules[j]);
-          
-          // The original is removed from the page's references and deleted, leaving only the copy
-          // in the map.
-          ObjectHelper.deleteInstance(newTableRules[j]);
-        }
+        MapHelper.put(newAddedTableRulesMap, CodegenFunctions.box(((PropertyAtomLong)newTableRule.getProperty(3)).getLong()), newTableRule);
+        
+        PropertyArrayHelper.removeConceptReference((PropertyArrayConceptReference)currentTablePage.getProperty(2), newTableRules[j]);
+        
+        // The original is removed from the page's references and deleted, leaving only the copy
+        // in the map.
+        ObjectHelper.deleteInstance(newTableRules[j]);
       }
     }
     // Values come back in ascending key order.
