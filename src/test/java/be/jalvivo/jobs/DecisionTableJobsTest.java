@@ -177,6 +177,25 @@ class DecisionTableJobsTest {
     }
 
     @Test
+    void keepsNewRulesSavedOnAPageWithoutExistingRules() throws Exception {
+        Path tables = TestServer.data.resolve("repository/Sample/Decision_Tables");
+        Files.writeString(tables.resolve("Fresh.rulefunctionimpl"), Files.readString(tables.resolve("Discounts.rulefunctionimpl")).replace("name=\"Discounts\"", "name=\"Fresh\""));
+        String item = "{\"artifactPath\":\"/Decision_Tables/Fresh\",\"artifactType\":\"rulefunctionimpl\",\"fileExtension\":\"rulefunctionimpl\"";
+        call("POST", "projects/Sample/checkout.json", "{\"request\":{\"data\":{\"project\":[{\"name\":\"Sample\",\"artifactItem\":[" + item + "}]}]}}}");
+        String open = "artifact.json?" + DT.replace("Discounts", "Fresh");
+        JSONObject table = records(call("GET", open, null)).getJSONObject(0).getJSONObject("artifactDetails");
+        JSONObject page = new JSONObject();
+        for (String key : new String[] {"decisionTableColumns", "decisionTablePage", "exceptionTableColumns", "exceptionTablePage", "metadata", "arguments"}) page.put(key, table.opt(key));
+        // the page's rules all come back as new rules, so the only page holds no existing rule
+        page.getJSONObject("decisionTablePage").put("newTableRule", page.getJSONObject("decisionTablePage").remove("tableRule"));
+        String content = new JSONObject().put("page", page).toString();
+        call("POST", "artifact/save.json", "{\"request\":{\"data\":{\"project\":[{\"name\":\"Sample\",\"artifactItem\":[" + item
+                + ",\"implementsPath\":\"/RuleFunctions/Discounts\",\"artifactContent\":" + JSONObject.quote(content) + "}]}]}}}");
+        JSONObject saved = records(call("GET", open, null)).getJSONObject(0).getJSONObject("artifactDetails").getJSONObject("decisionTablePage");
+        assertEquals(List.of("1", "2", "3"), values(saved.getJSONArray("tableRule"), "ruleId"));
+    }
+
+    @Test
     void looksUpDisplayNamesThePaletteAndAWsdl() throws Exception {
         JSONObject entity = records(call("GET", "displayProperties.json?projectName=Sample&localeCode=en_US", null)).getJSONObject(0)
                 .getJSONObject("displayProperties").getJSONArray("project").getJSONObject(0).getJSONArray("displayProperty").getJSONObject(0);
