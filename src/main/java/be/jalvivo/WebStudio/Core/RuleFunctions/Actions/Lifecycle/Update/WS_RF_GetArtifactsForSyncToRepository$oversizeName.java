@@ -74,16 +74,16 @@ public class WS_RF_GetArtifactsForSyncToRepository$oversizeName implements Smart
 			String artifactsFilterClass = com.tibco.be.functions.System.SystemHelper.getSystemPropertyAsString("ws.scs.fetch.artifacts.filter", null);
 			String[] scsAuth = String$9y005b$9y005dWS_RF_GetSCSCredentialsString$.WS_RF_GetSCSCredentials(((com.tibco.cep.runtime.model.element.PropertyAtomString)loggedInUser.getProperty(0)).getString());
 
-			// The listing is taken before the repository update below, so the returned artifacts
-			// come from this earlier call.
-			String masterAgent = com.tibco.be.ws.functions.WebstudioServerSCSFunctions.listManagedProjectArtifacts(scsType,
-					scsRootURL, projectName, null, scsAuth[0], scsAuth[1], artifactsFilterClass, null);
 			// For the "file" type no update call is made.
 			if(!com.tibco.be.functions.java.string.JavaFunctions.equals(scsType, "file")) {
 				LoggerFunctions.log(logger, "Debug", "Updating the SCS repository.", new Object [] {});
 				com.tibco.be.ws.functions.WebstudioServerSCSFunctions.updateProjectArtifacts(scsType, scsRootURL, projectName,
 						scsAuth[0], scsAuth[1]);
 			}
+			// The listing is taken after the repository update above, so the returned artifacts
+			// include the ones it brought in.
+			String masterAgent = com.tibco.be.ws.functions.WebstudioServerSCSFunctions.listManagedProjectArtifacts(scsType,
+					scsRootURL, projectName, null, scsAuth[0], scsAuth[1], artifactsFilterClass, null);
 
 			// These are matched against the upper-cased artifact type, so the case used in the
 			// listing does not matter.
