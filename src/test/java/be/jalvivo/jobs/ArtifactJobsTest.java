@@ -318,6 +318,8 @@ class ArtifactJobsTest {
         saveDomain(admin, "Versioned", "V1");
         assertEquals("ERR_1205", call("GET", admin, "artifact/history.json?" + query("/Domains/Versioned", "domain"), null).getString("errorCode"));
         assertEquals("/Domains/Versioned", record(call("GET", admin, "artifact/compare.json?" + query("/Domains/Versioned", "domain") + "&diffMode=1", null)).getString("artifactPath"));
+        open(admin, "/RuleFunctions/Discounts", "rulefunction");
+        assertEquals("/RuleFunctions/Discounts", record(call("GET", admin, "artifact/compare.json?" + query("/RuleFunctions/Discounts", "rulefunction") + "&diffMode=1", null)).getString("artifactPath"));
         String first = commitAndApprove("/Domains/Versioned", "domain");
         saveDomain(admin, "Versioned", "V1", "V2");
         String second = commitAndApprove("/Domains/Versioned", "domain");
