@@ -157,10 +157,10 @@ public class WS_RF_DeleteArtifactUtil$oversizeName implements SmartStepInto  {
 							}			                                
 						}
 					}
-
-					MapHelper.clear(queryArgsKey);
-					MapHelper.deleteMap(queryArgsKey);
 				}
+
+				MapHelper.clear(queryArgsKey);
+				MapHelper.deleteMap(queryArgsKey);
 
 				// Projects and artifacts share this array, typed as WS_C_AbstractUserEntity. It
 				// can be empty if nothing matched.
