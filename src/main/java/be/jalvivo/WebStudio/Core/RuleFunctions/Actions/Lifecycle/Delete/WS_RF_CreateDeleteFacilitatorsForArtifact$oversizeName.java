@@ -75,10 +75,8 @@ public class WS_RF_CreateDeleteFacilitatorsForArtifact$oversizeName implements S
 		}
 		else if (CodegenFunctions.stringEQ(artifactExtn, "beprocess")) {}
 		
-		((PropertyAtomDouble) userArtifact.getProperty(7)).setDouble(0.0D);
-		
-		// Property 7 was just set to 0.0, so this is always 1.0. The revision extId is therefore
-		// userArtifactExtId + "@1.0".
+		// The new revision number is the stored version plus one, e.g. 2.0 becomes 3.0, and the
+		// revision extId is userArtifactExtId + "@3.0".
 		double currentVersionNumber = ((PropertyAtomDouble) userArtifact.getProperty(7)).getDouble();
 		currentVersionNumber += 1.0D;
 		WS_C_UserArtifactRevision currentRevision = (WS_C_UserArtifactRevision) ObjectHelper.newInstance("/WebStudio/Core/Concepts/WS_C_UserArtifactRevision", userArtifactExtId + "@" + currentVersionNumber);
