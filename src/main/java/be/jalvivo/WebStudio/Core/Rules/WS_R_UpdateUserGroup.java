@@ -208,12 +208,16 @@ public class WS_R_UpdateUserGroup extends RuleImpl {
 									groupArtifactExtId = StringWS_RF_CreateUserArtifactExtIdStringStringStringStringStringString$.WS_RF_CreateUserArtifactExtId(
 											"GROUP_ARTIFACT", null, null, null, null, a_userArtifact.getExtId());
 
-									// The names and values lists must stay in the same order. The
-									// stylesheet reads only "userArtifact" and
-									// "groupArtifactExtId", so those names must match its
-									// xsl:param names.
-									groupArtifact = (WS_C_GroupArtifact) ObjectHelper.createInstance2("xslt://{{/WebStudio/Core/Concepts/Dashboard/WS_C_GroupArtifact}}<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<xsl:stylesheet xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\" version=\"2.0\"><xsl:param name=\"userArtifact\"/><xsl:param name=\"groupArtifactExtId\"/><xsl:template name=\"Function\" match=\"/\"><createObject><object><xsl:attribute name=\"extId\"><xsl:value-of select=\"$groupArtifactExtId\"/></xsl:attribute><xsl:if test=\"$userArtifact/@extId\"><artifactExtId><xsl:value-of select=\"$userArtifact/@extId\"/></artifactExtId></xsl:if><xsl:if test=\"$userArtifact/artifactType\"><artifactType><xsl:value-of select=\"$userArtifact/artifactType\"/></artifactType></xsl:if></object></createObject></xsl:template></xsl:stylesheet>", VariableListImpl.newVariableListImpl(new String[] {"ws_e_AddUserGroupEvent", "userArtifact", "userDashboard", "groupArtifactExtId", "groupExtId", "i", "LOGGER", "artifactPaths*", "groupArtifact", "groupLock", "userDashboardExtId", "group"},
-											new Object[] {ws_e_AddUserGroupEvent,  a_userArtifact, userDashboard, groupArtifactExtId, groupExtId, CodegenFunctions.box(i), LOGGER, artifactPaths, groupArtifact, CodegenFunctions.box(lock), userDashboardExtId, group} ));
+									groupArtifact = (WS_C_GroupArtifact) ObjectHelper.getByExtIdByUri(groupArtifactExtId,  "/WebStudio/Core/Concepts/Dashboard/WS_C_GroupArtifact");
+
+									if(groupArtifact == null) {
+										// The names and values lists must stay in the same order. The
+										// stylesheet reads only "userArtifact" and
+										// "groupArtifactExtId", so those names must match its
+										// xsl:param names.
+										groupArtifact = (WS_C_GroupArtifact) ObjectHelper.createInstance2("xslt://{{/WebStudio/Core/Concepts/Dashboard/WS_C_GroupArtifact}}<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<xsl:stylesheet xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\" version=\"2.0\"><xsl:param name=\"userArtifact\"/><xsl:param name=\"groupArtifactExtId\"/><xsl:template name=\"Function\" match=\"/\"><createObject><object><xsl:attribute name=\"extId\"><xsl:value-of select=\"$groupArtifactExtId\"/></xsl:attribute><xsl:if test=\"$userArtifact/@extId\"><artifactExtId><xsl:value-of select=\"$userArtifact/@extId\"/></artifactExtId></xsl:if><xsl:if test=\"$userArtifact/artifactType\"><artifactType><xsl:value-of select=\"$userArtifact/artifactType\"/></artifactType></xsl:if></object></createObject></xsl:template></xsl:stylesheet>", VariableListImpl.newVariableListImpl(new String[] {"ws_e_AddUserGroupEvent", "userArtifact", "userDashboard", "groupArtifactExtId", "groupExtId", "i", "LOGGER", "artifactPaths*", "groupArtifact", "groupLock", "userDashboardExtId", "group"},
+												new Object[] {ws_e_AddUserGroupEvent,  a_userArtifact, userDashboard, groupArtifactExtId, groupExtId, CodegenFunctions.box(i), LOGGER, artifactPaths, groupArtifact, CodegenFunctions.box(lock), userDashboardExtId, group} ));
+									}
 
 									PropertyArrayHelper.appendString((PropertyArrayString)group.getProperty(2), groupArtifactExtId, 1L);
 
