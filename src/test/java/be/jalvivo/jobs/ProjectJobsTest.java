@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.jalvivo.TestServer;
+import be.jalvivo.WebStudio.Core.Concepts.Dashboard.WS_C_GroupArtifact;
+import com.tibco.cep.runtime.engine.Kernel;
+import com.tibco.cep.runtime.model.element.Concept;
+import com.tibco.cep.runtime.model.element.PropertyAtom;
 import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -169,6 +173,10 @@ class ProjectJobsTest {
                 + "\"artifact\":[\"Sample/Concepts/Customer.concept\",\"Sample/Rules/None.rule\"]}}}}}";
         call("POST", jdoe, "groups/My%20Rules/add.json", group);
         assertEquals("ERR_1111", call("POST", jdoe, "groups/My%20Rules/add.json", group).getString("errorCode"));
+        // a second group holding Customer shares its one group artifact
+        call("POST", jdoe, "groups/Other%20Rules/add.json", group.replace("My Rules", "Other Rules"));
+        assertEquals(1, Kernel.instancesOf(WS_C_GroupArtifact.class).stream().filter(a -> "/Concepts/Customer@Sample@jdoe"
+                .equals(((PropertyAtom) ((Concept) a).getProperty("artifactExtId")).getValue())).count());
         call("PUT", jdoe, "groups/My%20Rules/update.json?artifactPath=Sample/Domains/Categories.domain&operationType=ADD_ARTIFACT", null);
         call("PUT", jdoe, "groups/My%20Rules/update.json?artifactPath=Sample/Concepts/Customer.concept&operationType=DELETE_ARTIFACT", null);
         assertEquals(List.of("Sample/Domains/Categories.domain"), records(call("GET", jdoe, "groups/My%20Rules/artifacts.json", null), "artifactPath"));
