@@ -97,9 +97,9 @@ public class WS_C_LoginResponseDataSourceRecord extends WS_C_AbstractDataSourceR
 
     public static WS_C_LoginResponseDataSourceRecord newWS_C_LoginResponseDataSourceRecord (String extId, Object... args) {
         String _apiToken = (args != null && args.length > 0) ? (String)args[0] : null;
-        boolean _isDMInstalled = (args != null && args.length > 1) ? (Boolean)args[1] : null;
-        boolean _isLockingEnabled = (args != null && args.length > 2) ? (Boolean)args[2] : null;
-        boolean _isBPMNInstalled = (args != null && args.length > 3) ? (Boolean)args[3] : null;
+        boolean _isDMInstalled = (args != null && args.length > 1 && args[1] != null) ? (Boolean)args[1] : false;
+        boolean _isLockingEnabled = (args != null && args.length > 2 && args[2] != null) ? (Boolean)args[2] : false;
+        boolean _isBPMNInstalled = (args != null && args.length > 3 && args[3] != null) ? (Boolean)args[3] : false;
         String _firstName = (args != null && args.length > 4) ? (String)args[4] : null;
         String _lastName = (args != null && args.length > 5) ? (String)args[5] : null;
         String _email = (args != null && args.length > 6) ? (String)args[6] : null;
