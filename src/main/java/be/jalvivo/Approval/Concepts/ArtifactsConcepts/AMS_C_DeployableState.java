@@ -83,7 +83,7 @@ public class AMS_C_DeployableState extends GeneratedConceptImpl implements Needs
     }
 
     public static AMS_C_DeployableState newAMS_C_DeployableState(String extId, Object... _paramValues) {
-        boolean _dirty = (_paramValues != null && _paramValues.length > 0) ? (Boolean) _paramValues[0]: null;
+        boolean _dirty = (_paramValues != null && _paramValues.length > 0) ? (Boolean) _paramValues[0]: false;
         long conceptId = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AMS_C_DeployableState.class);
         AMS_C_DeployableState instance = new AMS_C_DeployableState(conceptId, extId);
         ((PropertyAtomBoolean)instance.getProperty(0)).setBoolean(_dirty);
