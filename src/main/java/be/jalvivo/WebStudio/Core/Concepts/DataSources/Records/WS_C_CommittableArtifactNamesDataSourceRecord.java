@@ -123,11 +123,11 @@ public static WS_C_CommittableArtifactNamesDataSourceRecord newWS_C_CommittableA
 		String _artifactType=args==null||args.length<=1?null:(String)args[1];
 		String _fileExtension=args==null||args.length<=2?null:(String)args[2];
 		String _imageSrc=args==null||args.length<=3?null:(String)args[3];
-		int _artifactId=args==null||args.length<=4?null:(Integer)args[4];
-		int _parentArtifactId=args==null||args.length<=5?null:(Integer)args[5];
+		int _artifactId=args==null||args.length<=4?0:(Integer)args[4];
+		int _parentArtifactId=args==null||args.length<=5?0:(Integer)args[5];
 		String _changeType=args==null||args.length<=6?null:(String)args[6];
 		String _baseArtifactPath=args==null||args.length<=7?null:(String)args[7];
-		boolean _isLocked=args==null||args.length<=8?null:(Boolean)args[8];
+		boolean _isLocked=args==null||args.length<=8?false:(Boolean)args[8];
 		String _processType=args==null||args.length<=9?null:(String)args[9];
 		String _no=args==null||args.length<=10?null:(String)args[10];
 	WS_C_CommittableArtifactNamesDataSourceRecord newInstance = new WS_C_CommittableArtifactNamesDataSourceRecord(RuleSessionManager.
