@@ -83,11 +83,11 @@ public class WS_C_InnerNode extends WS_C_AbstractTreeNode
   }
 
   public static WS_C_InnerNode newWS_C_InnerNode(String extId, Object... args) {
-    int parentId = (args != null) && (args.length > 0) ? (Integer) args[0] : null;
+    int parentId = (args != null) && (args.length > 0) && (args[0] != null) ? (Integer) args[0] : 0;
 
     String nodeType = (args != null) && (args.length > 1) ? (String) args[1] : null;
 
-    int nodeId = (args != null) && (args.length > 2) ? (Integer) args[2] : null;
+    int nodeId = (args != null) && (args.length > 2) && (args[2] != null) ? (Integer) args[2] : 0;
 
     WS_C_InnerNode instance = new WS_C_InnerNode(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_InnerNode.class), extId);
 
