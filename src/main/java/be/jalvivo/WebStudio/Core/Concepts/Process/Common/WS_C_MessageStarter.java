@@ -95,8 +95,8 @@ public class WS_C_MessageStarter extends GeneratedConceptImpl implements Contain
 
     public static WS_C_MessageStarter newWS_C_MessageStarter(String extId, Object... args) {
         String msgStarterId = args != null && args.length > 0?(String)args[0]:null;
-        boolean replyTo = args != null && args.length > 1?((Boolean)args[1]).booleanValue():null;
-        boolean consume = args != null && args.length > 2?((Boolean)args[2]).booleanValue():null;
+        boolean replyTo = args != null && args.length > 1?((Boolean)args[1]).booleanValue():false;
+        boolean consume = args != null && args.length > 2?((Boolean)args[2]).booleanValue():false;
 
         WS_C_MessageStarter instance = new WS_C_MessageStarter(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_MessageStarter.class) , extId);
         ((PropertyAtomString)instance.getProperty(0)).setString(msgStarterId);
