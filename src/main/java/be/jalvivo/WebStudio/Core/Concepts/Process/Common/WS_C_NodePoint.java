@@ -86,8 +86,8 @@ public class WS_C_NodePoint extends WS_C_Point implements ContainedConcept, Need
     }
 
     public static WS_C_NodePoint newWS_C_NodePoint(String extId, Object... args) {
-        double x = args != null && args.length > 0?((Double)args[0]).doubleValue():null;
-        double y = args != null && args.length > 1?((Double)args[1]).doubleValue():null;
+        double x = args != null && args.length > 0?((Double)args[0]).doubleValue():0.0;
+        double y = args != null && args.length > 1?((Double)args[1]).doubleValue():0.0;
         WS_C_NodePoint instance = new WS_C_NodePoint(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(WS_C_NodePoint.class), extId);
         ((PropertyAtomDouble)instance.getProperty(0)).setDouble(x);
         ((PropertyAtomDouble)instance.getProperty(1)).setDouble(y);
