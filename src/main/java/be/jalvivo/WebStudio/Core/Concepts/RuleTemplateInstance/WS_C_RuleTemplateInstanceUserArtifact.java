@@ -160,15 +160,15 @@ import java.util.Calendar;
         String artifactType	= ((args!=null) && (args.length > 1 ))? (String) args[1]	: null;
         String artifactFileExtn	= ((args!=null) && (args.length > 2 ))? (String) args[2]	: null;
         String[] artifactRevisionIds	= ((args!=null) && (args.length > 3 ))? (String[]) args[3]	: null;
-        double currentArtifactVersion	= ((args!=null) && (args.length > 4 ))? (Double) args[4]	: null;
+        double currentArtifactVersion	= ((args!=null) && (args.length > 4 ))? (Double) args[4]	: 0.0;
         Concept checkpointRevision	= ((args!=null) && (args.length > 5 ))? (Concept) args[5]	: null;
         String parentProjectId	= ((args!=null) && (args.length > 6 ))? (String) args[6]	: null;
         String uuid	= ((args!=null) && (args.length > 7 ))? (String) args[7]	: null;
         String baseArtifactPath	= ((args!=null) && (args.length > 8 ))? (String) args[8]	: null;
         Calendar lastSyncDate	= ((args!=null) && (args.length > 9 ))? (Calendar) args[9]	: null;
-        boolean softDelete	= ((args!=null) && (args.length > 10 ))? (Boolean) args[10]	: null;
-        int entityType	= ((args!=null) && (args.length > 11 ))? (Integer) args[11]	: null;
-        boolean softDeleteViaProjectDelete	= ((args!=null) && (args.length > 12 ))? (Boolean) args[12]	: null;
+        boolean softDelete	= ((args!=null) && (args.length > 10 ))? (Boolean) args[10]	: false;
+        int entityType	= ((args!=null) && (args.length > 11 ))? (Integer) args[11]	: 0;
+        boolean softDeleteViaProjectDelete	= ((args!=null) && (args.length > 12 ))? (Boolean) args[12]	: false;
 
 		WS_C_RuleTemplateInstanceUserArtifact instance = new WS_C_RuleTemplateInstanceUserArtifact(
 			RuleSessionManager.
