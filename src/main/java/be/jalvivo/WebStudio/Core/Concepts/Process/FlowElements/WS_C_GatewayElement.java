@@ -48,7 +48,7 @@ public class WS_C_GatewayElement extends WS_C_TaskElement implements NeedsStatic
       .append( "\0\topTimeout\u0002" ).append( "\0\ttransport\0" ).append( "\0\u0007uriList\u0706\0Abe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_URIDetails" )
       .append( "\0\u000bbindingType\0" ).append( "\0\tdirection\0" ).append( "\0\u000etransformation\0" )
       .append( "\0\nsequenceId\0" ).append( "\0\u0010joinRuleFunction\0" ).append( "\0\u0010forkRuleFunction\0" )
-      .append( "\0\u0011defaultSequenceId\0" ).append( "\0\u000fmergeExpression\0" ).append( "\0\u000feventDefinition\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EventDefinition" )
+      .append( "\0\u000fmergeExpression\0" ).append( "\0\u0011defaultSequenceId\0" ).append( "\0\u000feventDefinition\u0706\0Fbe.jalvivo.WebStudio.Core.Concepts.Process.Common.WS_C_EventDefinition" )
       .toString()
     );
     m_metaProps = decoder.decode( WS_C_GatewayElement.class.getClassLoader(), false );
@@ -200,9 +200,9 @@ public class WS_C_GatewayElement extends WS_C_TaskElement implements NeedsStatic
         return 33;
       case -2091188010:  // forkRuleFunction
         return 34;
-      case 148187613:  // mergeExpression
+      case 2009541872:  // mergeExpression
         return 35;
-      case 2009541872:  // defaultSequenceId
+      case 148187613:  // defaultSequenceId
         return 36;
       case -1446081651:  // eventDefinition
         return 37;
