@@ -165,9 +165,13 @@ class ArtifactJobsTest {
         Files.writeString(flow.resolveSibling("Manual.beprocess"), Files.readString(flow).replace("\"OrderFlow\"", "\"Manual\"").replace("BusinessRuleTask", "ManualTask"));
         checkout(admin, item("/Processes/Manual", "beprocess"));
         assertTrue(open(admin, "/Processes/Manual", "beprocess").toString().contains("\"elementType\":\"ManualTask\""));
-        Files.writeString(flow.resolveSibling("Gate.beprocess"), Files.readString(flow).replace("\"OrderFlow\"", "\"Gate\"").replace("BusinessRuleTask", "ExclusiveGateway"));
+        Files.writeString(flow.resolveSibling("Gate.beprocess"), Files.readString(flow).replace("\"OrderFlow\"", "\"Gate\"").replace("BusinessRuleTask", "ExclusiveGateway")
+                .replace("checkpoint=", "defaultSequenceId=\"flow_2\" checkpoint="));
         checkout(admin, item("/Processes/Gate", "beprocess"));
-        assertTrue(open(admin, "/Processes/Gate", "beprocess").toString().contains("\"elementType\":\"ExclusiveGateway\""));
+        String gate = open(admin, "/Processes/Gate", "beprocess").toString();
+        assertTrue(gate.contains("\"elementType\":\"ExclusiveGateway\""));
+        // the gateway's default flow comes back under its own name
+        assertTrue(gate.contains("\"defaultSequenceId\":\"flow_2\""));
     }
 
     @Test
