@@ -369,8 +369,9 @@ public class AMS_E_GenericCommitEvent extends AMS_E_AbstractRMSEvent implements 
 		@Override
 		public void readFromDataInput(java.io.DataInput is) throws Exception
 		{
-			// A false flag restores null, so null survives the round trip and is not turned into
-			// an empty string.
+			// The superclass reads its properties first, mirroring writeToDataOutput. A false flag
+			// restores null, so null survives the round trip and is not turned into an empty string.
+			super.readFromDataInput(is);
 			if (is.readBoolean()) 
 				$2zpatternId=((DataInput)is).readUTF();
 			else
@@ -380,9 +381,10 @@ public class AMS_E_GenericCommitEvent extends AMS_E_AbstractRMSEvent implements 
 		@Override
 		public void writeToDataOutput(java.io.DataOutput os) throws Exception
 		{
-			// Each value is a presence flag followed by the UTF string, and readFromDataInput must
-			// read it in that same order. writeUTF throws if the encoded string exceeds 65535
-			// bytes.
+			// The inherited properties go first and patternId last. Each value is a presence flag
+			// followed by the UTF string, and readFromDataInput must read it in that same order.
+			// writeUTF throws if the encoded string exceeds 65535 bytes.
+			super.writeToDataOutput(os);
 			if ($2zpatternId!=null) {
 				os.writeBoolean(true);
 				os.writeUTF($2zpatternId);
