@@ -305,11 +305,12 @@ public class AMS_E_CheckinRequestEvent extends AMS_E_GenericCommitEvent implemen
 	}
 
 	/**
-	 * Reads a presence flag, then the UTF string only when the flag is true. This must stay in
-	 * step with writeToDataOutput, and it covers projectname only.
+	 * Reads the superclass properties first, then a presence flag and the UTF string only when the
+	 * flag is true. This must stay in step with writeToDataOutput.
 	 */
 	@Override
 	public void readFromDataInput(final DataInput is) throws Exception {
+		super.readFromDataInput(is);
 		if (is.readBoolean()) {
 			this.$2zprojectname = is.readUTF();
 		} else {
@@ -318,11 +319,13 @@ public class AMS_E_CheckinRequestEvent extends AMS_E_GenericCommitEvent implemen
 	}
 
 	/**
-	 * Writes a boolean presence flag, then the text only when non-null, so null round-trips as
-	 * null. writeUTF throws UTFDataFormatException once the encoded string exceeds 65535 bytes.
+	 * Writes the superclass properties first, then a boolean presence flag and the text only when
+	 * non-null, so null round-trips as null. writeUTF throws UTFDataFormatException once the
+	 * encoded string exceeds 65535 bytes.
 	 */
 	@Override
 	public void writeToDataOutput(final DataOutput os) throws Exception {
+		super.writeToDataOutput(os);
 		if (this.$2zprojectname != null) {
 			os.writeBoolean(true);
 			os.writeUTF(this.$2zprojectname);
