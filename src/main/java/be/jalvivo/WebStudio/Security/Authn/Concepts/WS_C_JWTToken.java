@@ -88,8 +88,8 @@ public class WS_C_JWTToken extends GeneratedConceptImpl implements ContainedConc
 
 	public static int getPropertyIndex_static(String name){
 		switch(name.hashCode()){
-			case 3506281 : return 3;
-			case 3523807 : return 7;
+			case 108695229 : return 3;
+			case 341203229 : return 7;
 			case 3272 : return 1;
 			case 100893 : return 5;
 			case 3458 : return 2;
