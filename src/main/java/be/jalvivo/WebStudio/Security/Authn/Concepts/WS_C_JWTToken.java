@@ -151,8 +151,8 @@ public class WS_C_JWTToken extends GeneratedConceptImpl implements ContainedConc
 		String firstName =  args != null && args.length > 1 ? (String)args[1] : null;
 		String lastName =  args != null && args.length > 2 ? (String)args[2] : null;
 		String[] roles =  args != null && args.length > 3 ? (String[])args[3] : null;
-		boolean admin =  args != null && args.length > 4 ? (Boolean)args[4] : null;
-		long expiry =  args != null && args.length > 5 ? (Long)args[5] : null;
+		boolean admin =  args != null && args.length > 4 ? (Boolean)args[4] : false;
+		long expiry =  args != null && args.length > 5 ? (Long)args[5] : 0L;
 		String username =  args != null && args.length > 6 ? (String)args[6] : null;
 		String subscription =  args != null && args.length > 7 ? (String)args[7] : null;
 
