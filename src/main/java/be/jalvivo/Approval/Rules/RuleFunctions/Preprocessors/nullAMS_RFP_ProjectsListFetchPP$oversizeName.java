@@ -1,5 +1,7 @@
 package be.jalvivo.Approval.Rules.RuleFunctions.Preprocessors;
 
+import be.jalvivo.Approval.CommonServices.AMS_RF_CreateErrorEvent$oversizeName;
+import be.jalvivo.Approval.Events.ArtifactEvents.AMS_E_ErrorEvent;
 import be.jalvivo.Approval.Events.ArtifactEvents.Checkout.AMS_E_ProjectsListRequestEvent;
 import be.jalvivo.WebStudio.Core.Concepts.WS_C_ManagedProjects;
 import be.jalvivo.WebStudio.Core.RuleFunctions.Utils.Lifecycle.WS_RF_LoadProjectsFromSCS$oversizeName;
@@ -44,10 +46,12 @@ public class nullAMS_RFP_ProjectsListFetchPP$oversizeName implements SmartStepIn
 					// The arguments are the requesting user's name and a boxed true flag.
 					managedProjects = (WS_C_ManagedProjects) WS_RF_LoadProjectsFromSCS$oversizeName.WS_RF_LoadProjectsFromSCS(new Object[]{listRequestEvent.get$2zloggedInUserName(), CodegenFunctions.box(true), null});
 				} catch (Throwable e) {
-					// A load failure is logged, and the request is consumed so no later rule
-					// handles it. The exception is not rethrown.
+					// A load failure is logged and answered with an error reply, and the request is
+					// consumed so no later rule handles it. The exception is not rethrown.
 					BEException bEException = BEExceptionImpl.wrapThrowable(e);
 					LoggerFunctions.logException(logger, "Error", "", bEException, new Object[]{});
+					AMS_E_ErrorEvent errorEvent = (AMS_E_ErrorEvent) AMS_RF_CreateErrorEvent$oversizeName.AMS_RF_CreateErrorEvent(new Object[]{"PROJECTS_LIST_FETCH_ERROR", bEException.getMessage(), null});
+					EventHelper.replyEvent(listRequestEvent, errorEvent);
 					EventHelper.consumeEvent(listRequestEvent);
 				}
 			}
