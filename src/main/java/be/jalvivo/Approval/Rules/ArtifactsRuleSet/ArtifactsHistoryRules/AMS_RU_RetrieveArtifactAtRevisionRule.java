@@ -1,6 +1,8 @@
 package be.jalvivo.Approval.Rules.ArtifactsRuleSet.ArtifactsHistoryRules;
 
+import be.jalvivo.Approval.CommonServices.AMS_RF_CreateErrorEvent$oversizeName;
 import be.jalvivo.Approval.Concepts.ArtifactsConcepts.AMS_C_ArtifactCommited;
+import be.jalvivo.Approval.Events.ArtifactEvents.AMS_E_ErrorEvent;
 import be.jalvivo.Approval.Events.ArtifactEvents.History.AMS_E_ArtifactContentsAtRevisionRequestEvent;
 import be.jalvivo.Approval.Events.ArtifactEvents.History.AMS_E_ArtifactContentsAtRevisionResponseEvent;
 import be.jalvivo.WebStudio.Core.Concepts.Lifecycle.WS_C_ReviewTask;
@@ -123,8 +125,9 @@ public class AMS_RU_RetrieveArtifactAtRevisionRule extends RuleImpl {
                 AMS_C_ArtifactCommited transientCommittedArtifact = (AMS_C_ArtifactCommited)ObjectHelper.createTransientInstanceFromEvent("/Approval/Concepts/ArtifactsConcepts/AMS_C_ArtifactCommited", ams_e_artifactcontentsatrevisionrequestevent);
                 long revisionId = (long)((PropertyAtomLong)transientCommittedArtifact.getProperty(4)).getLong();
                 // The lock key is the revision id as a string, the same key the review task is
-                // then looked up by. The code never reads a lock when the result is false, so the
-                // rule does nothing and the request stays unanswered.
+                // then looked up by. A lock refused here or below, or a lookup that finds nothing,
+                // leaves replied false, and the request is answered with an error at the end.
+                boolean replied = false;
                 boolean taskLock = DataGridFunctions.Lock(revisionId + "", -1, false);
                 if (taskLock == true) {
                     // The review task's ext id is the decimal revision id, e.g. 42 becomes "42".
@@ -196,12 +199,12 @@ public class AMS_RU_RetrieveArtifactAtRevisionRule extends RuleImpl {
 
                                         // The order is: consume the request, drop the transient
                                         // copy, then reply to the request. This is reached only
-                                        // when every lookup and lock succeeded. Any earlier miss
-                                        // leaves the request unconsumed, the transient instance in
-                                        // place, and sends no reply.
+                                        // when every lookup and lock succeeded; any earlier miss
+                                        // is answered with the error below.
                                         EventHelper.consumeEvent(ams_e_artifactcontentsatrevisionrequestevent);
                                         ObjectHelper.deleteInstance(transientCommittedArtifact);
                                         EventHelper.replyEvent(ams_e_artifactcontentsatrevisionrequestevent, responseEvent);
+                                        replied = true;
                                     }
                                 }
 
@@ -210,6 +213,12 @@ public class AMS_RU_RetrieveArtifactAtRevisionRule extends RuleImpl {
                         }
 
                     }
+                }
+                if (replied == false) {
+                    AMS_E_ErrorEvent errorEvent = (AMS_E_ErrorEvent)AMS_RF_CreateErrorEvent$oversizeName.AMS_RF_CreateErrorEvent(new Object[]{"HISTORY_FETCH_ERROR", "Artifact at revision " + revisionId + " not found", null});
+                    EventHelper.consumeEvent(ams_e_artifactcontentsatrevisionrequestevent);
+                    ObjectHelper.deleteInstance(transientCommittedArtifact);
+                    EventHelper.replyEvent(ams_e_artifactcontentsatrevisionrequestevent, errorEvent);
                 }
             }
         }
