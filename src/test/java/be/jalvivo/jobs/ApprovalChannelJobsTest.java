@@ -291,6 +291,11 @@ class ApprovalChannelJobsTest {
                 + "AMS_C_ArtifactCommited\"><artifactPath>/Domains/Regions</artifactPath><revisionId>" + revision + "</revisionId></ns0:AMS_C_ArtifactCommited>")
                 .getString("payload");
         assertTrue(atRevision.contains(compressed(domain.replace("Categories", "Regions"))));
+        // a path the revision did not commit, and a revision with no review task, are answered with the history error
+        for (String[] miss : new String[][] {{"/Concepts/Customer", String.valueOf(revision)}, {"/Domains/Regions", "1"}}) {
+            assertEquals("HISTORY_FETCH_ERROR", errorCode(send("AMS_DS_RetrieveRevisionArtifactDestination", session, "<ns0:AMS_C_ArtifactCommited xmlns:ns0=\"" + NS
+                    + "AMS_C_ArtifactCommited\"><artifactPath>" + miss[0] + "</artifactPath><revisionId>" + miss[1] + "</revisionId></ns0:AMS_C_ArtifactCommited>")));
+        }
         String diff = send("AMS_DS_ArtifactsDiffDestination", with(session, "projectName", "Sample", "diffArtifactPath1", "/Domains/Categories",
                 "diffArtifactExtension1", "domain"), null).getString("payload");
         assertTrue(diffed(diff).get(0).contains("history"));
